@@ -45,7 +45,7 @@ public class MovingCar{
             }
             else
             {
-            	caremove = false;
+            	caremove = true;
             }
 	}
 	

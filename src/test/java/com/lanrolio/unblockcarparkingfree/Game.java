@@ -34,11 +34,25 @@ class Game {
 	}
 
 	Game(Intent intent) {
+		resetState();
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
 				+ app.getPackageName() + "/" + R.raw.backgroundmusic), new ShadowMediaPlayer.MediaInfo(1000, 0));
 		controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
 		activity = controller.get();
 		view = findGameView(activity);
+	}
+
+	/** Puts the game's static flags back as a new program has them; they carry over between tests. */
+	static void resetState() {
+		MainGameView.isPageLevel = MainGameView.isPlayingMode = MainGameView.isexitpage = false;
+		MainGameView.backbuttonpress = MainGameView.islevelCompleted = MainGameView.resetGameLevel = false;
+		MainGameView.musicoff2 = MainGameView.soundoff = MainGameView.goToNextLevel = false;
+		MainGameView.levelno = 1;
+		MainGameView.leftmove = 0;
+		MainActivity.gameLevel = 0;
+		java.util.Arrays.fill(MainActivity.best, 0);
+		HomeScreen.abtpage = HomeScreen.helpage = false;
+		LevelPage.flag = 0;
 	}
 
 	static MainGameView findGameView(MainActivity activity) {
@@ -58,6 +72,27 @@ class Game {
 				Thread.sleep(20);
 		}
 		return next;
+	}
+
+	/** Opens level n from the level select, as a player does, and draws its first frame. */
+	void openLevel(int n) {
+		tap(400, 240);
+		draw(1);
+		while (LevelPage.flag != (n - 1) / 15)
+			tap(700, 390);
+		int q = (n - 1) % 15;
+		tap(84 + (1 + 2 * (q % 5)) * (76 / 1.35f) + 38, 15 + (1 + 2 * (q / 5)) * (76 / 1.35f) + 38);
+		draw(1);
+	}
+
+	static android.media.SoundPool soundPool() throws ReflectiveOperationException {
+		java.lang.reflect.Field field = Sound.class.getDeclaredField("mSoundPool");
+		field.setAccessible(true);
+		return (android.media.SoundPool) field.get(null);
+	}
+
+	static boolean played(int resId) throws ReflectiveOperationException {
+		return shadowOf(soundPool()).wasResourcePlayed(resId);
 	}
 
 	void draw(int frames) {
