@@ -134,7 +134,7 @@ public class MainActivity extends Activity {
 		}
 
 		// The call listener is removed while paused and added back in onResume.
-		mgr.listen(null, PhoneStateListener.LISTEN_NONE);
+		mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		Music = false;
 	}
 
