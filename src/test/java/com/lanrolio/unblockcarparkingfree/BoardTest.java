@@ -99,53 +99,83 @@ public class BoardTest {
 		assertEquals(0, MainGameView.leftmove);
 	}
 
-	/**
-	 * Each row: car code, anchor row and column, blocker code (0 for none) and anchor, the cell the
-	 * finger takes, the drag in rows and columns, and where the car's anchor must end.
-	 */
-	static final int[][] CASES = {
-			// right: two-cell and three-cell lying cars against each kind of car, and the edge
-			{ 2, 2, 0, 66, 0, 4, 2, 0, 0, 3, 2, 2 }, { 111, 1, 0, 22, 0, 3, 1, 0, 0, 2, 1, 1 },
-			{ 4, 0, 0, 6, 0, 3, 0, 0, 0, 2, 0, 1 }, { 2, 0, 0, 3, 0, 4, 0, 0, 0, 3, 0, 2 },
-			{ 2, 0, 0, 0, 0, 0, 0, 0, 0, 5, 0, 4 }, { 6, 2, 0, 7777, 0, 5, 2, 0, 0, 3, 2, 2 },
-			{ 777, 1, 0, 4444, 0, 4, 1, 2, 0, 2, 1, 1 }, { 888, 0, 0, 2, 0, 4, 0, 1, 0, 2, 0, 1 },
-			{ 6, 0, 0, 0, 0, 0, 0, 0, 0, 5, 0, 3 },
-			// left
-			{ 2, 2, 4, 88, 0, 1, 2, 4, 0, -3, 2, 2 }, { 3, 1, 4, 22, 0, 2, 1, 5, 0, -2, 1, 3 },
-			{ 222, 0, 4, 8, 0, 0, 0, 4, 0, -2, 0, 3 }, { 2, 0, 4, 1, 0, 0, 0, 4, 0, -3, 0, 2 },
-			{ 2, 0, 4, 0, 0, 0, 0, 4, 0, -5, 0, 0 }, { 7, 2, 3, 66, 0, 0, 2, 3, 0, -3, 2, 1 },
-			{ 666, 1, 3, 3333, 0, 1, 1, 5, 0, -2, 1, 2 }, { 6, 0, 3, 2, 0, 0, 0, 4, 0, -2, 0, 2 },
-			{ 8, 0, 3, 0, 0, 0, 0, 3, 0, -5, 0, 0 },
-			// down: two-cell and three-cell standing cars
-			{ 22, 0, 2, 6, 4, 0, 0, 2, 3, 0, 2, 2 }, { 1111, 0, 1, 2, 3, 0, 1, 1, 2, 0, 1, 1 },
-			{ 22, 0, 0, 66, 3, 0, 0, 0, 2, 0, 1, 0 }, { 33, 0, 0, 4444, 4, 0, 0, 0, 3, 0, 2, 0 },
-			{ 22, 0, 0, 0, 0, 0, 0, 0, 5, 0, 4, 0 }, { 66, 0, 2, 777, 5, 0, 0, 2, 3, 0, 2, 2 },
-			{ 6666, 0, 1, 5, 4, 0, 2, 1, 2, 0, 1, 1 }, { 77, 0, 0, 22, 4, 0, 1, 0, 2, 0, 1, 0 },
-			{ 88, 0, 0, 0, 0, 0, 0, 0, 5, 0, 3, 0 },
-			// up
-			{ 22, 4, 2, 6, 1, 0, 4, 2, -3, 0, 2, 2 }, { 2222, 4, 1, 2, 2, 0, 5, 1, -2, 0, 3, 1 },
-			{ 44, 4, 0, 8888, 0, 0, 4, 0, -2, 0, 3, 0 }, { 22, 4, 0, 55, 0, 0, 4, 0, -3, 0, 2, 0 },
-			{ 22, 4, 0, 0, 0, 0, 4, 0, -5, 0, 0, 0 }, { 7777, 3, 2, 888, 0, 0, 3, 2, -3, 0, 1, 2 },
-			{ 66, 3, 1, 4, 1, 0, 5, 1, -2, 0, 2, 1 }, { 8888, 3, 0, 11, 0, 0, 4, 0, -2, 0, 2, 0 },
-			{ 66, 3, 0, 0, 0, 0, 3, 0, -5, 0, 0, 0 },
-			// across its axis a car does not move
-			{ 2, 0, 0, 0, 0, 0, 0, 0, 2, 0, 0, 0 }, { 22, 0, 0, 0, 0, 0, 0, 0, 0, 2, 0, 0 } };
+	static final int[][] LYING = { { 1, 2, 3, 4, 5, 111, 222, 333, 444 }, { 6, 7, 8, 666, 777, 888 } };
+	static final int[][] STANDING = { { 11, 22, 33, 44, 55, 1111, 2222, 3333, 4444, 5555 },
+			{ 66, 77, 88, 6666, 7777, 8888 } };
 
+	/** Puts a car's code at its anchor: the cell at line position `along` on line 2 or `line`. */
+	static void place(boolean horizontal, int code, int along, int line) {
+		if (horizontal)
+			MainGameView.tempGameMatrix[line][along] = code;
+		else
+			MainGameView.tempGameMatrix[along][line] = code;
+	}
+
+	static int at(boolean horizontal, int along, int line) {
+		return horizontal ? MainGameView.tempGameMatrix[line][along] : MainGameView.tempGameMatrix[along][line];
+	}
+
+	/** Reloads the level, which forgets the car last picked, and empties the board. */
+	static void clearBoard(Game game) {
+		MainGameView.resetGameLevel = true;
+		game.draw(1);
+		for (int[] row : MainGameView.tempGameMatrix)
+			java.util.Arrays.fill(row, 9);
+	}
+
+	/**
+	 * For each direction, car length, cell the finger takes and kind of blocker: the car has one
+	 * free cell (none where the two cars fill the line), then the blocker. A drag of one cell moves
+	 * it there, and one more does not move it. At the board's edge it stays.
+	 */
 	@Test
 	public void carsStopAtOtherCarsAndAtTheBoardEdge() throws Exception {
 		Game game = new Game();
 		game.openLevel(1);
-		for (int[] t : CASES) {
-			for (int[] row : MainGameView.tempGameMatrix)
-				java.util.Arrays.fill(row, 9);
-			MainGameView.tempGameMatrix[t[1]][t[2]] = t[0];
-			if (t[3] != 0)
-				MainGameView.tempGameMatrix[t[4]][t[5]] = t[3];
-			game.drag(t[6], t[7], t[8], t[9]);
-			String name = java.util.Arrays.toString(t);
-			assertEquals(name, t[0], MainGameView.tempGameMatrix[t[10]][t[11]]);
-			if (t[3] != 0)
-				assertEquals(name, t[3], MainGameView.tempGameMatrix[t[4]][t[5]]);
+		int n = 0;
+		for (int dir = 0; dir < 4; dir++) {
+			boolean horizontal = dir < 2, forward = dir % 2 == 0;
+			int step = forward ? 1 : -1;
+			for (int len = 2; len <= 3; len++) {
+				int[] codes = (horizontal ? LYING : STANDING)[len - 2];
+				int start = forward ? 0 : 6 - len;
+				for (int grab = 0; grab < len; grab++)
+					for (int blocker = 0; blocker < 8; blocker++) {
+						// 0, 1: lying the same way, two or three long; 2 to 6: across the line, two or
+						// three long, crossing it with each of their cells; 7: none, at the edge
+						boolean parallel = blocker < 2;
+						int blen = parallel ? blocker + 2 : blocker < 4 ? 2 : 3, code = codes[n++ % codes.length];
+						int gap = blocker == 7 || parallel && len + blen == 6 ? 0 : 1;
+						clearBoard(game);
+						int carAt = blocker == 7 ? 6 - len - start : start;
+						place(horizontal, code, carAt, 2);
+						int blockCode = 0, blockAlong = 0, blockLine = 2;
+						if (blocker < 7) {
+							blockCode = ((horizontal == parallel) ? LYING : STANDING)[blen - 2][n % 3];
+							int cross = forward ? len + gap : 5 - len - gap;
+							blockAlong = parallel ? (forward ? cross : cross - blen + 1) : cross;
+							blockLine = parallel ? 2 : 2 - (blocker < 4 ? blocker - 2 : blocker - 4);
+							place(horizontal == parallel, blockCode, parallel ? blockAlong : blockLine,
+									parallel ? 2 : blockAlong);
+						}
+						String name = "dir " + dir + " len " + len + " grab " + grab + " blocker " + blocker;
+						for (int finger = carAt + grab, i = gap; i >= 0; i--, finger += step) {
+							game.drag(horizontal ? 2 : finger, horizontal ? finger : 2, horizontal ? 0 : step,
+									horizontal ? step : 0);
+							assertEquals(name, code, at(horizontal, carAt + gap * step, 2));
+						}
+						if (blocker < 7)
+							assertEquals(name, blockCode, parallel ? at(horizontal, blockAlong, 2)
+									: at(!horizontal, blockLine, blockAlong));
+					}
+			}
 		}
+		clearBoard(game);
+		MainGameView.tempGameMatrix[0][0] = 2;
+		MainGameView.tempGameMatrix[0][5] = 22;
+		game.drag(0, 0, 2, 0);
+		game.drag(0, 5, 0, -2);
+		assertEquals("across its axis a car does not move", 2, MainGameView.tempGameMatrix[0][0]);
+		assertEquals(22, MainGameView.tempGameMatrix[0][5]);
 	}
 }
