@@ -31,7 +31,12 @@ public class LaunchTest {
 		Game game = new Game(next);
 		assertTrue(MainActivity.mPlayer.isPlaying());
 
-		game.draw(60);
+		game.draw(30);
+		assertTrue("play button swung", Game.near(game.pixel(422, 322), 0x43A047));
+		assertTrue(Game.near(game.pixel(200, 220), 0x81D4FA));
+		game.draw(30);
+		assertTrue("car drove on", Game.near(game.pixel(200, 220), 0x1565C0));
+		assertTrue("tyre", Game.near(game.pixel(10, 350), 0x212121));
 		try (FileOutputStream out = new FileOutputStream(new File("target/home.png"))) {
 			game.frame.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
