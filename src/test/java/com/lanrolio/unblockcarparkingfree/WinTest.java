@@ -32,6 +32,12 @@ public class WinTest {
 		}
 	}
 
+	/** Plays the level through and lets the red car fly out, up to the level-complete screen. */
+	static void win(Game game, int level, int[][] drags) {
+		play(game, level, drags);
+		game.draw(110);
+	}
+
 	static SharedPreferences preferences() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Activity.MODE_PRIVATE);
 	}
@@ -60,8 +66,7 @@ public class WinTest {
 	@Test
 	public void homeKeepsTheBestUnlocksTheNextLevelAndSaves() throws Exception {
 		Game game = new Game();
-		play(game, 1, LEVEL_1_SOLUTION);
-		game.draw(110);
+		win(game, 1, LEVEL_1_SOLUTION);
 		game.tap(312, 350);
 		assertEquals(9, MainActivity.best[0]);
 		assertEquals(2, MainActivity.gameLevel);
@@ -76,8 +81,7 @@ public class WinTest {
 	@Test
 	public void nextKeepsTheBestSavesAndOpensTheNextLevel() throws Exception {
 		Game game = new Game();
-		play(game, 1, LEVEL_1_SOLUTION);
-		game.draw(110);
+		win(game, 1, LEVEL_1_SOLUTION);
 		game.tap(510, 350);
 		assertEquals(9, MainActivity.best[0]);
 		assertEquals("9", preferences().getString("0", null));
@@ -99,8 +103,7 @@ public class WinTest {
 		int[][][] plays = { threeMoves, twoMoves, threeMoves };
 		int[] bests = { 3, 2, 2 };
 		for (int i = 0; i < plays.length; i++) {
-			play(game, 12, plays[i]);
-			game.draw(110);
+			win(game, 12, plays[i]);
 			game.tap(312, 350);
 			game.draw(1);
 			assertEquals(bests[i], MainActivity.best[11]);
@@ -111,8 +114,7 @@ public class WinTest {
 	@Test
 	public void progressIsReadBackWhenMainActivityStartsAgain() throws Exception {
 		Game game = new Game();
-		play(game, 1, LEVEL_1_SOLUTION);
-		game.draw(110);
+		win(game, 1, LEVEL_1_SOLUTION);
 		game.tap(312, 350);
 		game.controller.pause().stop().destroy();
 
