@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +69,7 @@ public class BoardTest {
 		assertTrue(Game.played(R.raw.boxmove));
 
 		MainGameView.soundoff = true;
-		shadowOfPool().clearPlayed();
+		shadowOf(Game.soundPool()).clearPlayed();
 		game.drag(4, 1, -1, 0);
 		game.drag(5, 3, 0, -3);
 		assertEquals(4444, MainGameView.tempGameMatrix[3][1]);
@@ -81,10 +82,6 @@ public class BoardTest {
 		assertEquals(6, MainGameView.tempGameMatrix[5][0]);
 		assertEquals(3333, MainGameView.tempGameMatrix[3][4]);
 		assertEquals("a drag that moved nothing is no move", 3, MainGameView.leftmove);
-	}
-
-	static org.robolectric.shadows.ShadowSoundPool shadowOfPool() throws ReflectiveOperationException {
-		return org.robolectric.Shadows.shadowOf(Game.soundPool());
 	}
 
 	@Test

@@ -80,9 +80,17 @@ class Game {
 		draw(1);
 		while (LevelPage.flag != (n - 1) / 15)
 			tap(700, 390);
-		int q = (n - 1) % 15;
-		tap(84 + (1 + 2 * (q % 5)) * (76 / 1.35f) + 38, 15 + (1 + 2 * (q / 5)) * (76 / 1.35f) + 38);
+		tap(buttonX(n), buttonY(n));
 		draw(1);
+	}
+
+	/** Centre of level n's button on its page of the level select. */
+	static float buttonX(int level) {
+		return 84 + (1 + 2 * ((level - 1) % 15 % 5)) * (76 / 1.35f) + 38;
+	}
+
+	static float buttonY(int level) {
+		return 15 + (1 + 2 * ((level - 1) % 15 / 5)) * (76 / 1.35f) + 38;
 	}
 
 	static android.media.SoundPool soundPool() throws ReflectiveOperationException {

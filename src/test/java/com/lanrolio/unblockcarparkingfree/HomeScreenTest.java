@@ -46,7 +46,7 @@ public class HomeScreenTest {
 	@Test
 	public void soundToggleTurnsTheEffectsOffAndOnWithAClick() throws Exception {
 		Game game = new Game();
-		BoardTest.shadowOfPool().clearPlayed();
+		shadowOf(Game.soundPool()).clearPlayed();
 		game.tap(740, 440);
 		assertTrue(MainGameView.soundoff);
 		assertFalse(Game.played(R.raw.push));

@@ -21,20 +21,12 @@ public class LevelSelectTest {
 
 	static final int UNLOCK = 0x0D47A1, LOCK = 0x616161, FLOWER = 0xFFD600;
 
-	static float buttonX(int level) {
-		return 84 + (1 + 2 * ((level - 1) % 15 % 5)) * (76 / 1.35f) + 38;
-	}
-
-	static float buttonY(int level) {
-		return 15 + (1 + 2 * ((level - 1) % 15 / 5)) * (76 / 1.35f) + 38;
-	}
-
 	boolean shows(Game game, int level, int color) {
-		return Game.near(game.pixel(buttonX(level) + 30, buttonY(level) - 30), color);
+		return Game.near(game.pixel(Game.buttonX(level) + 30, Game.buttonY(level) - 30), color);
 	}
 
 	boolean flowerBehind(Game game, int level) {
-		return Game.near(game.pixel(buttonX(level) - 41, buttonY(level)), FLOWER);
+		return Game.near(game.pixel(Game.buttonX(level) - 41, Game.buttonY(level)), FLOWER);
 	}
 
 	@Test
@@ -58,7 +50,7 @@ public class LevelSelectTest {
 		for (int level = 18; level <= 30; level++)
 			assertTrue("level " + level, shows(game, level, LOCK));
 
-		game.tap(buttonX(18), buttonY(18));
+		game.tap(Game.buttonX(18), Game.buttonY(18));
 		assertTrue(MainGameView.isPageLevel);
 		assertFalse(MainGameView.isPlayingMode);
 
@@ -68,12 +60,12 @@ public class LevelSelectTest {
 		assertEquals(6, LevelPage.flag);
 		for (int level = 91; level <= 100; level++)
 			assertTrue("level " + level, shows(game, level, LOCK));
-		assertTrue(Game.near(game.pixel(buttonX(101) + 30, buttonY(101) - 30), 0x4DB6AC));
+		assertTrue(Game.near(game.pixel(Game.buttonX(101) + 30, Game.buttonY(101) - 30), 0x4DB6AC));
 		game.tap(700, 390);
 		assertEquals(0, LevelPage.flag);
 		game.tap(700, 390);
 
-		game.tap(buttonX(17), buttonY(17));
+		game.tap(Game.buttonX(17), Game.buttonY(17));
 		assertTrue(MainGameView.isPlayingMode);
 		assertFalse(MainGameView.isPageLevel);
 		assertEquals(17, MainGameView.levelno);

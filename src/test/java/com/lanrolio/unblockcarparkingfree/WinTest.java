@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -58,7 +59,7 @@ public class WinTest {
 		assertTrue("level complete", Game.near(game.pixel(260, 150), 0x1B5E20));
 		assertTrue("moves", BoardTest.hasColor(game, 440, 195, 490, 228, 0xFFFFFF));
 		assertTrue("best", BoardTest.hasColor(game, 440, 235, 490, 266, 0xFFFFFF));
-		BoardTest.shadowOfPool().clearPlayed();
+		shadowOf(Game.soundPool()).clearPlayed();
 		game.draw(5);
 		assertFalse("the win sound plays once", Game.played(R.raw.complete));
 	}
@@ -124,6 +125,6 @@ public class WinTest {
 		assertEquals(9, MainActivity.best[0]);
 		again.tap(400, 240);
 		again.draw(1);
-		assertTrue(Game.near(again.pixel(LevelSelectTest.buttonX(2) + 30, LevelSelectTest.buttonY(2) - 30), LevelSelectTest.UNLOCK));
+		assertTrue(Game.near(again.pixel(Game.buttonX(2) + 30, Game.buttonY(2) - 30), LevelSelectTest.UNLOCK));
 	}
 }
