@@ -59,7 +59,7 @@ public class MainActivity extends Activity {
         
         setContentView(R.layout.activity_main);
         anim = new MainGameView(this, null);
-        ctxContext=this;
+        ctxContext=getApplicationContext();
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -327,7 +327,7 @@ public class MainActivity extends Activity {
 
 			mPlayer.start();
 			mPlayer.setLooping(true); // Set looping
-			mPlayer.setVolume(100, 100);
+			mPlayer.setVolume(1.0f, 1.0f);
 
 		}
 	}

@@ -387,6 +387,8 @@ public class MainGameView extends SurfaceView implements
 			case MotionEvent.ACTION_DOWN:
 				downX = (int) event.getX();
 				downY = (int) (event.getY());
+				// Each touch picks its car afresh on its first move.
+				movetouch = false;
 
 				if (islevelCompleted == false && backbuttonpress == false) {
 

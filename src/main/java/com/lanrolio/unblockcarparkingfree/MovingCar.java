@@ -83,7 +83,6 @@ public class MovingCar{
                 HomeScreen.MovingCarlist2.remove(this);  
             } 
 			c.restore();
-			c.save();
 	}
 
 }

@@ -16,6 +16,8 @@ import java.util.HashMap;
 	private static Context mContext;
 	private static SoundPool mSoundPool;
 	private static HashMap<Integer, Integer> mSoundPoolMap;
+	// The stream id of each sound's last play, which stop needs.
+	private static HashMap<Integer, Integer> mStreamMap;
     
 	@SuppressLint("UseSparseArrays")
 	public static void initSounds(Context theContext) { 	
@@ -23,6 +25,7 @@ import java.util.HashMap;
         // Up to 4 sounds can play at the same time.
         mSoundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
         mSoundPoolMap = new HashMap<Integer, Integer>();
+        mStreamMap = new HashMap<Integer, Integer>();
         mAudioManager = (AudioManager)mContext.getSystemService(Context.AUDIO_SERVICE);   	      
         
         mSoundPoolMap.put(51, mSoundPool.load(mContext, R.raw.backgroundmusic, 1));	        
@@ -37,13 +40,14 @@ import java.util.HashMap;
 		float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		
 		if(!MainGameView.soundoff){
-		mSoundPool.play((Integer)mSoundPoolMap.get((Integer)index), streamVolume, streamVolume, 1, 0, 1.0f);		
+		mStreamMap.put(index, mSoundPool.play((Integer)mSoundPoolMap.get((Integer)index), streamVolume, streamVolume, 1, 0, 1.0f));		
 		}
 	}
 	
 	  public static void stopSound(int index)
 	  {
 		// Stopping before playing restarts a sound instead of layering copies of it.
-		mSoundPool.stop((Integer)mSoundPoolMap.get((Integer)index)); 
+		if (mStreamMap.containsKey(index))
+			mSoundPool.stop((Integer)mStreamMap.get((Integer)index)); 
 	  }   
 }

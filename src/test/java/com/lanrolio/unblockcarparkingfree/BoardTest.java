@@ -6,11 +6,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.SoundPool;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSoundPool;
 
 /** The board: a level's layout on screen, dragging cars, the blocking rules and retry. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +77,9 @@ public class BoardTest {
 		assertEquals(77, MainGameView.tempGameMatrix[2][0]);
 		assertEquals(1, MainGameView.leftmove);
 		assertTrue(Game.played(R.raw.boxmove));
+		game.drag(1, 0, -1, 0);
+		assertEquals("a new touch beside where the last drag ended picks its own car", 77,
+				MainGameView.tempGameMatrix[2][0]);
 
 		MainGameView.soundoff = true;
 		shadowOf(Game.soundPool()).clearPlayed();
@@ -84,7 +97,19 @@ public class BoardTest {
 		assertEquals("a drag that moved nothing is no move", 3, MainGameView.leftmove);
 	}
 
+	/** The host's sound pool, which also keeps the stream ids that are stopped. */
+	@Implements(SoundPool.class)
+	public static class StoppingSoundPool extends ShadowSoundPool {
+		final List<Integer> stopped = new ArrayList<>();
+
+		@Implementation
+		protected void stop(int streamID) {
+			stopped.add(streamID);
+		}
+	}
+
 	@Test
+	@Config(shadows = StoppingSoundPool.class)
 	public void retryPutsTheLevelBackAndClearsTheMoves() throws Exception {
 		Game game = new Game();
 		game.openLevel(1);
@@ -94,6 +119,12 @@ public class BoardTest {
 		game.tap(775, 455);
 		assertArrayEquals(LEVEL_1, MainGameView.tempGameMatrix);
 		assertEquals(0, MainGameView.leftmove);
+		game.tap(775, 455);
+		// The host's pool gives every play stream id 1, so a sound stopped before it plays again
+		// is stopped by that stream id.
+		List<Integer> stopped = ((StoppingSoundPool) Shadow.extract(Game.soundPool())).stopped;
+		assertFalse(stopped.isEmpty());
+		assertEquals(Collections.nCopies(stopped.size(), 1), stopped);
 	}
 
 	static final int[][] LYING = { { 1, 2, 3, 4, 5, 111, 222, 333, 444 }, { 6, 7, 8, 666, 777, 888 } };
