@@ -53,7 +53,7 @@ public class Back_button_click {
     public boolean backtouch( MotionEvent event) {
 
         home = new Rect((int) (0.345F * MainGameView.screenW), (int) (0.66F * MainGameView.screenH), (int) (0.435F * MainGameView.screenW), (int) (0.805F * MainGameView.screenH));
-        resume = new Rect((int) (0.592F * MainGameView.screenW), (int) (0.66F * MainGameView.screenH), (int) (0.6820000035762787 * MainGameView.screenW), (int) (0.805F * MainGameView.screenH));
+        resume = new Rect((int) (0.592F * MainGameView.screenW), (int) (0.66F * MainGameView.screenH), (int) ((0.592 + 0.09F) * MainGameView.screenW), (int) (0.805F * MainGameView.screenH));
 
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {

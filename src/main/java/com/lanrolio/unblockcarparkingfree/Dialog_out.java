@@ -35,7 +35,7 @@ import android.view.MotionEvent;
 				(int) (0.825F* MainGameView.screenH-Splash_scale.h_f(15.0F)));
 		rateit = new Rect((int) (0.465F* MainGameView.screenW),(int) (0.66F* MainGameView.screenH - Splash_scale.h_f(15.0F)),(int) (0.56F* MainGameView.screenW),
 				(int) (0.825F* MainGameView.screenH-Splash_scale.h_f(15.0F)));
-		wrong = new Rect((int) (0.595F* MainGameView.screenW),(int) (0.66F* MainGameView.screenH - Splash_scale.h_f(15.0F)),(int) (0.69000006F* MainGameView.screenW),
+		wrong = new Rect((int) (0.595F* MainGameView.screenW),(int) (0.66F* MainGameView.screenH - Splash_scale.h_f(15.0F)),(int) ((0.595F + 0.095F)* MainGameView.screenW),
 				(int) (0.825F* MainGameView.screenH-Splash_scale.h_f(15.0F)));
 		// Only ACTION_UP is handled, so a button acts on release with no press tracking.
 		if (ev.getAction() == MotionEvent.ACTION_UP) 

@@ -47,7 +47,7 @@ public class GameCompleted {
          // These press boxes are offset 15 scaled units upward and differ from the release boxes
          // in hometouchup, so press and release can disagree near the edges.
          home = new Rect((int)(0.33F*MainGameView.screenW), (int)(0.66F*MainGameView.screenH - Splash_scale.h_f(15.0F)), (int)(0.425F*MainGameView.screenW), (int)(0.825F*MainGameView.screenH -Splash_scale.h_f(15.0F) ));
-         next = new Rect((int)(0.595F*MainGameView.screenW), (int)(0.66F*MainGameView.screenH -Splash_scale.h_f(15.0F)), (int)(0.69000006F*MainGameView.screenW), (int)(0.825F*MainGameView.screenH - Splash_scale.h_f(15.0F)));
+         next = new Rect((int)(0.595F*MainGameView.screenW), (int)(0.66F*MainGameView.screenH -Splash_scale.h_f(15.0F)), (int)((0.595F + 0.095F)*MainGameView.screenW), (int)(0.825F*MainGameView.screenH - Splash_scale.h_f(15.0F)));
 
         
         if (home.contains(dne_x, dne_y)) 
@@ -67,7 +67,7 @@ public class GameCompleted {
     
     // Release boxes match the pause screen's home and resume layout, not the ones in hometouch.
     home = new Rect((int)(0.345F*MainGameView.screenW), (int)(0.66F*MainGameView.screenH), (int)(0.435F*MainGameView.screenW), (int)(0.805F*MainGameView.screenH ));
-    next = new Rect((int)(0.592F*MainGameView.screenW), (int)(0.66F*MainGameView.screenH), (int)(0.6820000035762787*MainGameView.screenW), (int)(0.805F*MainGameView.screenH));
+    next = new Rect((int)(0.592F*MainGameView.screenW), (int)(0.66F*MainGameView.screenH), (int)((0.592 + 0.09F)*MainGameView.screenW), (int)(0.805F*MainGameView.screenH));
 
 
     // Only one flag is cleared per release, in this order; isresumeClick is never set in this

@@ -116,9 +116,9 @@ public class HomeScreen {
         play = new Rect((int) (0.5 * MainGameView.screenW) - ImageView.play.getWidth() / 2, (int) (0.5 * MainGameView.screenH) - ImageView.play.getHeight() / 2, (int) (0.5 * MainGameView.screenW) + ImageView.play.getWidth() / 2, (int) (0.5 * MainGameView.screenH) + ImageView.play.getHeight() / 2);
         // Touch boxes start at 0.85 of the height while the icons are drawn at 0.83, so the top
         // strip of each icon does not respond.
-        moreapp = new Rect((int) (0.65F * MainGameView.screenW), (int) (0.85F * MainGameView.screenH), (int) (0.71999997F * MainGameView.screenW), (int) (0.96000004F * MainGameView.screenH));
-        music = new Rect((int) (0.77F * MainGameView.screenW), (int) (0.85F * MainGameView.screenH), (int) (0.84F * MainGameView.screenW), (int) (0.96000004F * MainGameView.screenH));
-        sound = new Rect((int) (0.89F * MainGameView.screenW), (int) (0.85F * MainGameView.screenH), (int) (0.96F * MainGameView.screenW), (int) (0.96000004F * MainGameView.screenH));
+        moreapp = new Rect((int) (0.65F * MainGameView.screenW), (int) (0.85F * MainGameView.screenH), (int) ((0.65F + 0.07F) * MainGameView.screenW), (int) ((0.85F + 0.11F) * MainGameView.screenH));
+        music = new Rect((int) (0.77F * MainGameView.screenW), (int) (0.85F * MainGameView.screenH), (int) (0.84F * MainGameView.screenW), (int) ((0.85F + 0.11F) * MainGameView.screenH));
+        sound = new Rect((int) (0.89F * MainGameView.screenW), (int) (0.85F * MainGameView.screenH), (int) (0.96F * MainGameView.screenW), (int) ((0.85F + 0.11F) * MainGameView.screenH));
         // hmtouch gates all home screen input; while it is false every touch is ignored but still
         // consumed.
         if (hmtouch) {
