@@ -142,7 +142,7 @@ public class LevelPage {
 		// Page number shown to the player, one-based.
 		canvas.drawText(String.valueOf(flag + 1), MainGameView.screenW / 2.0F
 				- withoutStroke.measureText(String.valueOf(flag + 1)) / 2,
-				(float) ((float) MainGameView.screenH * 0.87), withoutStroke);
+				(float) (MainGameView.screenH * 0.87), withoutStroke);
 
 	}
 

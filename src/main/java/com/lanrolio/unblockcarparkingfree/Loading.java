@@ -28,8 +28,7 @@ public class Loading extends Activity{
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.splash);
         
-		DisplayMetrics dm = new DisplayMetrics();
-		dm = getResources().getDisplayMetrics();
+		DisplayMetrics dm = getResources().getDisplayMetrics();
 		screenW = dm.widthPixels;
 		screenH = dm.heightPixels;
 		

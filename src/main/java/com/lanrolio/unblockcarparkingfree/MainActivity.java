@@ -284,7 +284,7 @@ public class MainActivity extends Activity {
 	private PhoneStateListener phoneStateListener;
 
 	private void showBannerAds() {
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.addTestDevice("")

@@ -111,8 +111,7 @@ public class MainGameView extends SurfaceView implements
 		ctx = context;
 		getHolder().addCallback(this);
 		setFocusable(true);
-		DisplayMetrics metrics = new DisplayMetrics();
-		metrics = context.getResources().getDisplayMetrics();
+		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 		screenW = metrics.widthPixels;
 		screenH = metrics.heightPixels;
 
@@ -363,9 +362,9 @@ public class MainGameView extends SurfaceView implements
 	public boolean onTouchEvent(MotionEvent event) {
 
 		// The board rectangle is rebuilt on each touch, so it follows the current block size in
-		// ImageView. The 6 matches row_count and col_count.
-		playrect = new Rect((int) leftgap, (int) topgap, (int) (leftgap + 6 * ImageView.matblockwith1),
-				(int) (topgap + 6 * ImageView.matblockheight1));
+		// ImageView.
+		playrect = new Rect(leftgap, (int) topgap, (int) (leftgap + col_count * ImageView.matblockwith1),
+				(int) (topgap + row_count * ImageView.matblockheight1));
 
 		/* -------------------Exit Dialog Page Controls-------------------- */
 		if (isexitpage) {
@@ -653,7 +652,6 @@ public class MainGameView extends SurfaceView implements
 		islevelCompleted = false;
 		selectnumber = 0;
 		movetouch = false;
-		movetouch = false;
 
 	}
 
@@ -707,16 +705,16 @@ public class MainGameView extends SurfaceView implements
 				// For a three-cell car the new anchor column must be below col_count - 2, so the
 				// car's three cells stay on the board. Example: with 6 columns, an anchor in
 				// column 3 covers columns 3 to 5, and column 4 would run off the board.
-				if ((selectOffset * 1 + curentcol) >= 0 && (selectOffset * 1 + curentcol) < col_count - 2 && selectOffset == -2 && (temp_c + selectOffset * 1) >= 0 && (temp_c + selectOffset * 1) < col_count - 2 && searchleft(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 8)) {
+				if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 2 && selectOffset == -2 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 2 && searchleft(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset] == 8)) {
 
 				
 					// The vacated anchor cell is set to 9, not 0. The draw loop paints nothing for
 					// 9, so the cell shows as empty.
-					tempGameMatrix[temp_r][temp_c + selectOffset * 1] = 9;
+					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
 
 					// The car code moves one column right of its old anchor, because curentcol is
 					// temp_c + 1 here.
-					tempGameMatrix[curentrow][selectOffset * 1 + curentcol] = selectnumber;
+					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
 					
 					if(!soundoff)
 					{
@@ -727,11 +725,11 @@ public class MainGameView extends SurfaceView implements
 					// increased on the next ACTION_UP, so a drag across several cells counts as
 					// one move.
 					leftmoveincrease = true;
-				} else if ((selectOffset * 1 + curentcol) >= 0 && (selectOffset * 1 + curentcol) < col_count - 2 && selectOffset == -1 && (temp_c + selectOffset * 1) >= 0 && (temp_c + selectOffset * 1) < col_count - 2 && searchleft(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 8)) {
+				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 2 && selectOffset == -1 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 2 && searchleft(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset] == 8)) {
 
 				
-					tempGameMatrix[temp_r][temp_c + selectOffset * 1] = 9;
-					tempGameMatrix[curentrow][selectOffset * 1 + curentcol] = selectnumber;
+					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
+					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
 					
 					if(!soundoff)
 					{
@@ -740,11 +738,11 @@ public class MainGameView extends SurfaceView implements
 					}
 					
 					leftmoveincrease = true;
-				} else if ((selectOffset * 1 + curentcol) >= 0 && (selectOffset * 1 + curentcol) < col_count - 2 && selectOffset == 0 && (temp_c + selectOffset * 1) >= 0 && (temp_c + selectOffset * 1) < col_count - 2 && searchleft(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 8)) {
+				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 2 && selectOffset == 0 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 2 && searchleft(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset] == 8)) {
 
 				
-					tempGameMatrix[temp_r][temp_c + selectOffset * 1] = 9;
-					tempGameMatrix[curentrow][selectOffset * 1 + curentcol] = selectnumber;
+					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
+					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
 					leftmoveincrease = true;
 					if(!soundoff)
 					{
@@ -752,11 +750,11 @@ public class MainGameView extends SurfaceView implements
 						Sound.playSound(60);
 					}
 
-				} else if ((selectOffset * 1 + curentcol) >= 0 && (selectOffset * 1 + curentcol) < col_count - 1 && selectOffset == -1 && (temp_c + selectOffset * 1) >= 0 && (temp_c + selectOffset * 1) < col_count - 1 && searchleft1(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 1 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 2 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 3 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 4 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 5 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 111 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 222 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 333 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 444 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 555)) {
+				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 1 && selectOffset == -1 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 1 && searchleft1(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 1 || tempGameMatrix[temp_r][temp_c + selectOffset] == 2 || tempGameMatrix[temp_r][temp_c + selectOffset] == 3 || tempGameMatrix[temp_r][temp_c + selectOffset] == 4 || tempGameMatrix[temp_r][temp_c + selectOffset] == 5 || tempGameMatrix[temp_r][temp_c + selectOffset] == 111 || tempGameMatrix[temp_r][temp_c + selectOffset] == 222 || tempGameMatrix[temp_r][temp_c + selectOffset] == 333 || tempGameMatrix[temp_r][temp_c + selectOffset] == 444 || tempGameMatrix[temp_r][temp_c + selectOffset] == 555)) {
 
 				
-					tempGameMatrix[temp_r][temp_c + selectOffset * 1] = 9;
-					tempGameMatrix[curentrow][selectOffset * 1 + curentcol] = selectnumber;
+					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
+					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -764,11 +762,11 @@ public class MainGameView extends SurfaceView implements
 					}
 
 					leftmoveincrease = true;
-				} else if ((selectOffset * 1 + curentcol) >= 0 && (selectOffset * 1 + curentcol) < col_count - 1 && selectOffset == 0 && (temp_c + selectOffset * 1) >= 0 && (temp_c + selectOffset * 1) < col_count - 1 && searchleft1(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 1 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 2 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 3 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 4 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 5 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 111 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 222 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 333 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 444 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 555)) {
+				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 1 && selectOffset == 0 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 1 && searchleft1(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 1 || tempGameMatrix[temp_r][temp_c + selectOffset] == 2 || tempGameMatrix[temp_r][temp_c + selectOffset] == 3 || tempGameMatrix[temp_r][temp_c + selectOffset] == 4 || tempGameMatrix[temp_r][temp_c + selectOffset] == 5 || tempGameMatrix[temp_r][temp_c + selectOffset] == 111 || tempGameMatrix[temp_r][temp_c + selectOffset] == 222 || tempGameMatrix[temp_r][temp_c + selectOffset] == 333 || tempGameMatrix[temp_r][temp_c + selectOffset] == 444 || tempGameMatrix[temp_r][temp_c + selectOffset] == 555)) {
 
 				
-					tempGameMatrix[temp_r][temp_c + selectOffset * 1] = 9;
-					tempGameMatrix[curentrow][selectOffset * 1 + curentcol] = selectnumber;
+					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
+					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
 					leftmoveincrease = true;
 					if(!soundoff)
 					{
@@ -780,12 +778,12 @@ public class MainGameView extends SurfaceView implements
 			} else if (curentrow >= 0 && curentrow < row_count && curentrow == temp_r && curentcol == temp_c - 1)
 			{
 		
-				if ((selectOffset * 1 + curentcol) >= 0 && (selectOffset * 1 + curentcol) < col_count - 2 && selectOffset == -2 && (temp_c + selectOffset * 1) >= 0 && (temp_c + selectOffset * 1) < col_count - 2 && searchright(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 8)) {
+				if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 2 && selectOffset == -2 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 2 && searchright(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset] == 8)) {
 
 				
-					tempGameMatrix[temp_r][temp_c + selectOffset * 1] = 9;
+					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
 
-					tempGameMatrix[curentrow][selectOffset * 1 + curentcol] = selectnumber;
+					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -793,11 +791,11 @@ public class MainGameView extends SurfaceView implements
 					}
 
 					leftmoveincrease = true;
-				} else if ((selectOffset * 1 + curentcol) >= 0 && (selectOffset * 1 + curentcol) < col_count - 2 && selectOffset == -1 && (temp_c + selectOffset * 1) >= 0 && (temp_c + selectOffset * 1) < col_count - 2 && searchright(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 8)) {
+				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 2 && selectOffset == -1 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 2 && searchright(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset] == 8)) {
 
 				
-					tempGameMatrix[temp_r][temp_c + selectOffset * 1] = 9;
-					tempGameMatrix[curentrow][selectOffset * 1 + curentcol] = selectnumber;
+					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
+					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
 					leftmoveincrease = true;
 					if(!soundoff)
 					{
@@ -805,11 +803,11 @@ public class MainGameView extends SurfaceView implements
 						Sound.playSound(60);
 					}
 
-				} else if ((selectOffset * 1 + curentcol) >= 0 && (selectOffset * 1 + curentcol) < col_count - 2 && selectOffset == 0 && (temp_c + selectOffset * 1) >= 0 && (temp_c + selectOffset * 1) < col_count - 2 && searchright(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 8)) {
+				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 2 && selectOffset == 0 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 2 && searchright(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset] == 8)) {
 
 				
-					tempGameMatrix[temp_r][temp_c + selectOffset * 1] = 9;
-					tempGameMatrix[curentrow][selectOffset * 1 + curentcol] = selectnumber;
+					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
+					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
 					leftmoveincrease = true;
 					if(!soundoff)
 					{
@@ -817,11 +815,11 @@ public class MainGameView extends SurfaceView implements
 						Sound.playSound(60);
 					}
 
-				} else if ((selectOffset * 1 + curentcol) >= 0 && (selectOffset * 1 + curentcol) < col_count - 1 && selectOffset == -1 && (temp_c + selectOffset * 1) >= 0 && (temp_c + selectOffset * 1) < col_count - 1 && searchright1(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 1 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 2 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 3 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 4 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 5 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 111 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 222 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 333 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 444 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 555)) {
+				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 1 && selectOffset == -1 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 1 && searchright1(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 1 || tempGameMatrix[temp_r][temp_c + selectOffset] == 2 || tempGameMatrix[temp_r][temp_c + selectOffset] == 3 || tempGameMatrix[temp_r][temp_c + selectOffset] == 4 || tempGameMatrix[temp_r][temp_c + selectOffset] == 5 || tempGameMatrix[temp_r][temp_c + selectOffset] == 111 || tempGameMatrix[temp_r][temp_c + selectOffset] == 222 || tempGameMatrix[temp_r][temp_c + selectOffset] == 333 || tempGameMatrix[temp_r][temp_c + selectOffset] == 444 || tempGameMatrix[temp_r][temp_c + selectOffset] == 555)) {
 
 				
-					tempGameMatrix[temp_r][temp_c + selectOffset * 1] = 9;
-					tempGameMatrix[curentrow][selectOffset * 1 + curentcol] = selectnumber;
+					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
+					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
 					leftmoveincrease = true;
 					if(!soundoff)
 					{
@@ -830,11 +828,11 @@ public class MainGameView extends SurfaceView implements
 					}
 					
 
-				} else if ((selectOffset * 1 + curentcol) >= 0 && (selectOffset * 1 + curentcol) < col_count - 1 && selectOffset == 0 && (temp_c + selectOffset * 1) >= 0 && (temp_c + selectOffset * 1) < col_count - 1 && searchright1(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 1 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 2 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 3 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 4 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 5 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 111 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 222 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 333 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 444 || tempGameMatrix[temp_r][temp_c + selectOffset * 1] == 555)) {
+				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 1 && selectOffset == 0 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 1 && searchright1(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 1 || tempGameMatrix[temp_r][temp_c + selectOffset] == 2 || tempGameMatrix[temp_r][temp_c + selectOffset] == 3 || tempGameMatrix[temp_r][temp_c + selectOffset] == 4 || tempGameMatrix[temp_r][temp_c + selectOffset] == 5 || tempGameMatrix[temp_r][temp_c + selectOffset] == 111 || tempGameMatrix[temp_r][temp_c + selectOffset] == 222 || tempGameMatrix[temp_r][temp_c + selectOffset] == 333 || tempGameMatrix[temp_r][temp_c + selectOffset] == 444 || tempGameMatrix[temp_r][temp_c + selectOffset] == 555)) {
 
 				
-					tempGameMatrix[temp_r][temp_c + selectOffset * 1] = 9;
-					tempGameMatrix[curentrow][selectOffset * 1 + curentcol] = selectnumber;
+					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
+					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
 					leftmoveincrease = true;
 					if(!soundoff)
 					{
@@ -848,12 +846,12 @@ public class MainGameView extends SurfaceView implements
 			{
 
 		
-				if ((selectOffset * 1 + curentrow) >= 0 && (selectOffset * 1 + curentrow) < row_count - 2 && selectOffset == -2 && (temp_r + selectOffset * 1) >= 0 && (temp_r + selectOffset * 1) < row_count - 2 && searchtop(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 88)) {
+				if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 2 && selectOffset == -2 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 2 && searchtop(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset][temp_c] == 88)) {
 
 				
-					tempGameMatrix[temp_r + selectOffset * 1][temp_c] = 9;
+					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
 
-					tempGameMatrix[selectOffset * 1 + curentrow][curentcol] = selectnumber;
+					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -861,11 +859,11 @@ public class MainGameView extends SurfaceView implements
 					}
 
 					leftmoveincrease = true;
-				} else if ((selectOffset * 1 + curentrow) >= 0 && (selectOffset * 1 + curentrow) < row_count - 2 && selectOffset == -1 && (temp_r + selectOffset * 1) >= 0 && (temp_r + selectOffset * 1) < row_count - 2 && searchtop(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 88)) {
+				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 2 && selectOffset == -1 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 2 && searchtop(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset][temp_c] == 88)) {
 
 				
-					tempGameMatrix[temp_r + selectOffset * 1][temp_c] = 9;
-					tempGameMatrix[selectOffset * 1 + curentrow][curentcol] = selectnumber;
+					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
+					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -873,33 +871,33 @@ public class MainGameView extends SurfaceView implements
 					}
 
 					leftmoveincrease = true;
-				} else if ((selectOffset * 1 + curentrow) >= 0 && (selectOffset * 1 + curentrow) < row_count - 2 && selectOffset == 0 && (temp_r + selectOffset * 1) >= 0 && (temp_r + selectOffset * 1) < row_count - 2 && searchtop(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 88)) {
+				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 2 && selectOffset == 0 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 2 && searchtop(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset][temp_c] == 88)) {
 
 				
-					tempGameMatrix[temp_r + selectOffset * 1][temp_c] = 9;
-					tempGameMatrix[selectOffset * 1 + curentrow][curentcol] = selectnumber;
+					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
+					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
 						Sound.playSound(60);
 					}
 					leftmoveincrease = true;
-				} else if ((selectOffset * 1 + curentrow) >= 0 && (selectOffset * 1 + curentrow) < row_count - 1 && selectOffset == -1 && (temp_r + selectOffset * 1) >= 0 && (temp_r + selectOffset * 1) < row_count - 1 && searchtop1(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 11 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 22 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 33 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 44 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 55 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 1111 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 2222 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 3333 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 4444 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 5555)) {
+				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 1 && selectOffset == -1 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 1 && searchtop1(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 11 || tempGameMatrix[temp_r + selectOffset][temp_c] == 22 || tempGameMatrix[temp_r + selectOffset][temp_c] == 33 || tempGameMatrix[temp_r + selectOffset][temp_c] == 44 || tempGameMatrix[temp_r + selectOffset][temp_c] == 55 || tempGameMatrix[temp_r + selectOffset][temp_c] == 1111 || tempGameMatrix[temp_r + selectOffset][temp_c] == 2222 || tempGameMatrix[temp_r + selectOffset][temp_c] == 3333 || tempGameMatrix[temp_r + selectOffset][temp_c] == 4444 || tempGameMatrix[temp_r + selectOffset][temp_c] == 5555)) {
 
 				
-					tempGameMatrix[temp_r + selectOffset * 1][temp_c] = 9;
-					tempGameMatrix[selectOffset * 1 + curentrow][curentcol] = selectnumber;
+					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
+					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
 						Sound.playSound(60);
 					}
 					leftmoveincrease = true;
-				} else if ((selectOffset * 1 + curentrow) >= 0 && (selectOffset * 1 + curentrow) < row_count - 1 && selectOffset == 0 && (temp_r + selectOffset * 1) >= 0 && (temp_r + selectOffset * 1) < row_count - 1 && searchtop1(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 11 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 22 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 33 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 44 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 55 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 1111 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 2222 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 3333 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 4444 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 5555)) {
+				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 1 && selectOffset == 0 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 1 && searchtop1(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 11 || tempGameMatrix[temp_r + selectOffset][temp_c] == 22 || tempGameMatrix[temp_r + selectOffset][temp_c] == 33 || tempGameMatrix[temp_r + selectOffset][temp_c] == 44 || tempGameMatrix[temp_r + selectOffset][temp_c] == 55 || tempGameMatrix[temp_r + selectOffset][temp_c] == 1111 || tempGameMatrix[temp_r + selectOffset][temp_c] == 2222 || tempGameMatrix[temp_r + selectOffset][temp_c] == 3333 || tempGameMatrix[temp_r + selectOffset][temp_c] == 4444 || tempGameMatrix[temp_r + selectOffset][temp_c] == 5555)) {
 
 				
-					tempGameMatrix[temp_r + selectOffset * 1][temp_c] = 9;
-					tempGameMatrix[selectOffset * 1 + curentrow][curentcol] = selectnumber;
+					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
+					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
 					leftmoveincrease = true;
 					if(!soundoff)
 					{
@@ -911,12 +909,12 @@ public class MainGameView extends SurfaceView implements
 				}
 			} else if (curentrow == temp_r - 1 && curentcol == temp_c) {
 			
-				if ((selectOffset * 1 + curentrow) >= 0 && (selectOffset * 1 + curentrow) < row_count - 2 && selectOffset == -2 && (temp_r + selectOffset * 1) >= 0 && (temp_r + selectOffset * 1) < row_count - 2 && searchbottom(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 88)) {
+				if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 2 && selectOffset == -2 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 2 && searchbottom(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset][temp_c] == 88)) {
 
 				
-					tempGameMatrix[temp_r + selectOffset * 1][temp_c] = 9;
+					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
 
-					tempGameMatrix[selectOffset * 1 + curentrow][curentcol] = selectnumber;
+					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
 					leftmoveincrease = true;
 					if(!soundoff)
 					{
@@ -924,36 +922,11 @@ public class MainGameView extends SurfaceView implements
 						Sound.playSound(60);
 					}
 
-				} else if ((selectOffset * 1 + curentrow) >= 0 && (selectOffset * 1 + curentrow) < row_count - 2 && selectOffset == -1 && (temp_r + selectOffset * 1) >= 0 && (temp_r + selectOffset * 1) < row_count - 2 && searchbottom(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 88)) {
+				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 2 && selectOffset == -1 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 2 && searchbottom(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset][temp_c] == 88)) {
 
 				
-					tempGameMatrix[temp_r + selectOffset * 1][temp_c] = 9;
-					tempGameMatrix[selectOffset * 1 + curentrow][curentcol] = selectnumber;
-					leftmoveincrease = true;
-					if(!soundoff)
-					{
-						Sound.stopSound(60);
-						Sound.playSound(60);
-					}
-					
-
-				} else if ((selectOffset * 1 + curentrow) >= 0 && (selectOffset * 1 + curentrow) < row_count - 2 && selectOffset == 0 && (temp_r + selectOffset * 1) >= 0 && (temp_r + selectOffset * 1) < row_count - 2 && searchbottom(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 88)) {
-
-				
-					tempGameMatrix[temp_r + selectOffset * 1][temp_c] = 9;
-					tempGameMatrix[selectOffset * 1 + curentrow][curentcol] = selectnumber;
-					leftmoveincrease = true;
-					if(!soundoff)
-					{
-						Sound.stopSound(60);
-						Sound.playSound(60);
-					}
-					
-				} else if ((selectOffset * 1 + curentrow) >= 0 && (selectOffset * 1 + curentrow) < row_count - 1 && selectOffset == -1 && (temp_r + selectOffset * 1) >= 0 && (temp_r + selectOffset * 1) < row_count - 1 && searchbottom1(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 11 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 22 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 33 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 44 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 55 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 1111 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 2222 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 3333 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 4444 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 5555)) {
-
-				
-					tempGameMatrix[temp_r + selectOffset * 1][temp_c] = 9;
-					tempGameMatrix[selectOffset * 1 + curentrow][curentcol] = selectnumber;
+					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
+					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
 					leftmoveincrease = true;
 					if(!soundoff)
 					{
@@ -962,11 +935,36 @@ public class MainGameView extends SurfaceView implements
 					}
 					
 
-				} else if ((selectOffset * 1 + curentrow) >= 0 && (selectOffset * 1 + curentrow) < row_count - 1 && selectOffset == 0 && (temp_r + selectOffset * 1) >= 0 && (temp_r + selectOffset * 1) < row_count - 1 && searchbottom1(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 11 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 22 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 33 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 44 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 55 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 1111 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 2222 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 3333 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 4444 || tempGameMatrix[temp_r + selectOffset * 1][temp_c] == 5555)) {
+				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 2 && selectOffset == 0 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 2 && searchbottom(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset][temp_c] == 88)) {
 
 				
-					tempGameMatrix[temp_r + selectOffset * 1][temp_c] = 9;
-					tempGameMatrix[selectOffset * 1 + curentrow][curentcol] = selectnumber;
+					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
+					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
+					leftmoveincrease = true;
+					if(!soundoff)
+					{
+						Sound.stopSound(60);
+						Sound.playSound(60);
+					}
+					
+				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 1 && selectOffset == -1 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 1 && searchbottom1(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 11 || tempGameMatrix[temp_r + selectOffset][temp_c] == 22 || tempGameMatrix[temp_r + selectOffset][temp_c] == 33 || tempGameMatrix[temp_r + selectOffset][temp_c] == 44 || tempGameMatrix[temp_r + selectOffset][temp_c] == 55 || tempGameMatrix[temp_r + selectOffset][temp_c] == 1111 || tempGameMatrix[temp_r + selectOffset][temp_c] == 2222 || tempGameMatrix[temp_r + selectOffset][temp_c] == 3333 || tempGameMatrix[temp_r + selectOffset][temp_c] == 4444 || tempGameMatrix[temp_r + selectOffset][temp_c] == 5555)) {
+
+				
+					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
+					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
+					leftmoveincrease = true;
+					if(!soundoff)
+					{
+						Sound.stopSound(60);
+						Sound.playSound(60);
+					}
+					
+
+				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 1 && selectOffset == 0 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 1 && searchbottom1(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 11 || tempGameMatrix[temp_r + selectOffset][temp_c] == 22 || tempGameMatrix[temp_r + selectOffset][temp_c] == 33 || tempGameMatrix[temp_r + selectOffset][temp_c] == 44 || tempGameMatrix[temp_r + selectOffset][temp_c] == 55 || tempGameMatrix[temp_r + selectOffset][temp_c] == 1111 || tempGameMatrix[temp_r + selectOffset][temp_c] == 2222 || tempGameMatrix[temp_r + selectOffset][temp_c] == 3333 || tempGameMatrix[temp_r + selectOffset][temp_c] == 4444 || tempGameMatrix[temp_r + selectOffset][temp_c] == 5555)) {
+
+				
+					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
+					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
 					leftmoveincrease = true;
 					if(!soundoff)
 					{
@@ -989,7 +987,6 @@ public class MainGameView extends SurfaceView implements
 
 	// returns false when another car covers the cell the selected car moves into
 	public boolean searchleft(int curentrow, int curentcol) {
-		boolean islevelend = false;
 		for (int i = 0; i < row_count; i++) {
 			// The nested ?: chains pick exactly one test per row, by selectOffset and by the kind
 			// of car found. Reordering the arms changes which test applies when several cars
@@ -1006,11 +1003,10 @@ public class MainGameView extends SurfaceView implements
 					: curentcol >= 0 && curentcol < col_count && selectOffset == -2 && (tempGameMatrix[i][curentcol] == 1 || tempGameMatrix[i][curentcol] == 2 || tempGameMatrix[i][curentcol] == 3 || tempGameMatrix[i][curentcol] == 4 || tempGameMatrix[i][curentcol] == 5 || tempGameMatrix[i][curentcol] == 111 || tempGameMatrix[i][curentcol] == 222 || tempGameMatrix[i][curentcol] == 333 || tempGameMatrix[i][curentcol] == 444 || tempGameMatrix[i][curentcol] == 555) ? curentrow == i
 					: curentcol + 1 >= 0 && curentcol + 1 < col_count && selectOffset == -1 && (tempGameMatrix[i][curentcol + 1] == 1 || tempGameMatrix[i][curentcol + 1] == 2 || tempGameMatrix[i][curentcol + 1] == 3 || tempGameMatrix[i][curentcol + 1] == 4 || tempGameMatrix[i][curentcol + 1] == 5 || tempGameMatrix[i][curentcol + 1] == 111 || tempGameMatrix[i][curentcol + 1] == 222 || tempGameMatrix[i][curentcol + 1] == 333 || tempGameMatrix[i][curentcol + 1] == 444 || tempGameMatrix[i][curentcol + 1] == 555) ? curentrow == i
 					: curentcol + 2 >= 0 && curentcol + 2 < col_count && selectOffset == 0 && (tempGameMatrix[i][curentcol + 2] == 1 || tempGameMatrix[i][curentcol + 2] == 2 || tempGameMatrix[i][curentcol + 2] == 3 || tempGameMatrix[i][curentcol + 2] == 4 || tempGameMatrix[i][curentcol + 2] == 5 || tempGameMatrix[i][curentcol + 2] == 111 || tempGameMatrix[i][curentcol + 2] == 222 || tempGameMatrix[i][curentcol + 2] == 333 || tempGameMatrix[i][curentcol + 2] == 444 || tempGameMatrix[i][curentcol + 2] == 555) && curentrow == i)) {
-				return islevelend;
+				return false;
 			}
 		}
-		islevelend = true;
-		return islevelend;
+		return true;
 	}
 
 	/**
@@ -1020,7 +1016,6 @@ public class MainGameView extends SurfaceView implements
 	 * where their tail would overlap.
 	 */
 	public boolean searchright(int curentrow, int curentcol) {
-		boolean islevelend = false;
 		for (int i = 0; i < row_count; i++) {
 			if ((curentcol - 2 >= 0 && curentcol - 2 < col_count - 2 && selectOffset == -2 && (tempGameMatrix[i][curentcol - 2] == 66 || tempGameMatrix[i][curentcol - 2] == 77 || tempGameMatrix[i][curentcol - 2] == 88 || tempGameMatrix[i][curentcol - 2] == 6666 || tempGameMatrix[i][curentcol - 2] == 7777 || tempGameMatrix[i][curentcol - 2] == 8888) ? curentrow >= i && curentrow <= (i + 2)
 					: curentcol - 1 >= 0 && curentcol - 1 < col_count - 1 && selectOffset == -1 && (tempGameMatrix[i][curentcol - 1] == 66 || tempGameMatrix[i][curentcol - 1] == 77 || tempGameMatrix[i][curentcol - 1] == 88 || tempGameMatrix[i][curentcol - 1] == 6666 || tempGameMatrix[i][curentcol - 1] == 7777 || tempGameMatrix[i][curentcol - 1] == 8888) ? curentrow >= i && curentrow <= (i + 2)
@@ -1034,11 +1029,10 @@ public class MainGameView extends SurfaceView implements
 					|| (curentcol - 3 >= 0 && curentcol - 3 < col_count && selectOffset == -2 && (tempGameMatrix[i][curentcol - 3] == 1 || tempGameMatrix[i][curentcol - 3] == 2 || tempGameMatrix[i][curentcol - 3] == 3 || tempGameMatrix[i][curentcol - 3] == 4 || tempGameMatrix[i][curentcol - 3] == 5 || tempGameMatrix[i][curentcol - 3] == 111 || tempGameMatrix[i][curentcol - 3] == 222 || tempGameMatrix[i][curentcol - 3] == 333 || tempGameMatrix[i][curentcol - 3] == 444 || tempGameMatrix[i][curentcol - 3] == 555) ? curentrow == i
 					: curentcol - 2 >= 0 && curentcol - 2 < col_count && selectOffset == -1 && (tempGameMatrix[i][curentcol - 2] == 1 || tempGameMatrix[i][curentcol - 2] == 2 || tempGameMatrix[i][curentcol - 2] == 3 || tempGameMatrix[i][curentcol - 2] == 4 || tempGameMatrix[i][curentcol - 2] == 5 || tempGameMatrix[i][curentcol - 2] == 111 || tempGameMatrix[i][curentcol - 2] == 222 || tempGameMatrix[i][curentcol - 2] == 333 || tempGameMatrix[i][curentcol - 2] == 444 || tempGameMatrix[i][curentcol - 2] == 555) ? curentrow == i
 					: curentcol - 1 >= 0 && curentcol - 1 < col_count && selectOffset == 0 && (tempGameMatrix[i][curentcol - 1] == 1 || tempGameMatrix[i][curentcol - 1] == 2 || tempGameMatrix[i][curentcol - 1] == 3 || tempGameMatrix[i][curentcol - 1] == 4 || tempGameMatrix[i][curentcol - 1] == 5 || tempGameMatrix[i][curentcol - 1] == 111 || tempGameMatrix[i][curentcol - 1] == 222 || tempGameMatrix[i][curentcol - 1] == 333 || tempGameMatrix[i][curentcol - 1] == 444 || tempGameMatrix[i][curentcol - 1] == 555) && curentrow == i)) {
-				return islevelend;
+				return false;
 			}
 		}
-		islevelend = true;
-		return islevelend;
+		return true;
 
 	}
 
@@ -1048,7 +1042,6 @@ public class MainGameView extends SurfaceView implements
 	 * vertical cars cover only column i. It returns false on a hit and true otherwise.
 	 */
 	public boolean searchtop(int curentrow, int curentcol) {
-		boolean islevelend = false;
 		for (int i = 0; i < col_count; i++) {
 			if ((curentrow >= 0 && curentrow < row_count && selectOffset == -2 && (tempGameMatrix[curentrow][i] == 6 || tempGameMatrix[curentrow][i] == 7 || tempGameMatrix[curentrow][i] == 8 || tempGameMatrix[curentrow][i] == 666 || tempGameMatrix[curentrow][i] == 777 || tempGameMatrix[curentrow][i] == 888) ? curentcol >= i && curentcol <= i + 2
 					: curentrow + 1 >= 0 && curentrow + 1 < row_count && selectOffset == -1 && (tempGameMatrix[curentrow + 1][i] == 6 || tempGameMatrix[curentrow + 1][i] == 7 || tempGameMatrix[curentrow + 1][i] == 8 || tempGameMatrix[curentrow + 1][i] == 666 || tempGameMatrix[curentrow + 1][i] == 777 || tempGameMatrix[curentrow + 1][i] == 888) ? curentcol >= i && curentcol <= i + 2
@@ -1062,11 +1055,10 @@ public class MainGameView extends SurfaceView implements
 					: curentrow >= 0 && curentrow < row_count && selectOffset == -2 && (tempGameMatrix[curentrow][i] == 11 || tempGameMatrix[curentrow][i] == 22 || tempGameMatrix[curentrow][i] == 33 || tempGameMatrix[curentrow][i] == 44 || tempGameMatrix[curentrow][i] == 55 || tempGameMatrix[curentrow][i] == 1111 || tempGameMatrix[curentrow][i] == 2222 || tempGameMatrix[curentrow][i] == 3333 || tempGameMatrix[curentrow][i] == 4444 || tempGameMatrix[curentrow][i] == 5555) ? curentcol == i
 					: curentrow + 1 >= 0 && curentrow + 1 < row_count && selectOffset == -1 && (tempGameMatrix[curentrow + 1][i] == 11 || tempGameMatrix[curentrow + 1][i] == 22 || tempGameMatrix[curentrow + 1][i] == 33 || tempGameMatrix[curentrow + 1][i] == 44 || tempGameMatrix[curentrow + 1][i] == 55 || tempGameMatrix[curentrow + 1][i] == 1111 || tempGameMatrix[curentrow + 1][i] == 2222 || tempGameMatrix[curentrow + 1][i] == 3333 || tempGameMatrix[curentrow + 1][i] == 4444 || tempGameMatrix[curentrow + 1][i] == 5555) ? curentcol == i
 					: curentrow + 2 >= 0 && curentrow + 2 < row_count && selectOffset == 0 && (tempGameMatrix[curentrow + 2][i] == 11 || tempGameMatrix[curentrow + 2][i] == 22 || tempGameMatrix[curentrow + 2][i] == 33 || tempGameMatrix[curentrow + 2][i] == 44 || tempGameMatrix[curentrow + 2][i] == 55 || tempGameMatrix[curentrow + 2][i] == 1111 || tempGameMatrix[curentrow + 2][i] == 2222 || tempGameMatrix[curentrow + 2][i] == 3333 || tempGameMatrix[curentrow + 2][i] == 4444 || tempGameMatrix[curentrow + 2][i] == 5555) && curentcol == i)) {
-				return islevelend;
+				return false;
 			}
 		}
-		islevelend = true;
-		return islevelend;
+		return true;
 
 	}
 
@@ -1076,7 +1068,6 @@ public class MainGameView extends SurfaceView implements
 	 * vertical cars.
 	 */
 	public boolean searchbottom(int curentrow, int curentcol) {
-		boolean islevelend = false;
 		for (int i = 0; i < col_count; i++) {
 			if ((curentrow - 2 >= 0 && curentrow - 2 < row_count && selectOffset == -2 && (tempGameMatrix[curentrow - 2][i] == 6 || tempGameMatrix[curentrow - 2][i] == 7 || tempGameMatrix[curentrow - 2][i] == 8 || tempGameMatrix[curentrow - 2][i] == 666 || tempGameMatrix[curentrow - 2][i] == 777 || tempGameMatrix[curentrow - 2][i] == 888) ? curentcol >= i && curentcol <= i + 2
 					: curentrow - 1 >= 0 && curentrow - 1 < row_count && selectOffset == -1 && (tempGameMatrix[curentrow - 1][i] == 6 || tempGameMatrix[curentrow - 1][i] == 7 || tempGameMatrix[curentrow - 1][i] == 8 || tempGameMatrix[curentrow - 1][i] == 666 || tempGameMatrix[curentrow - 1][i] == 777 || tempGameMatrix[curentrow - 1][i] == 888) ? curentcol >= i && curentcol <= i + 2
@@ -1090,11 +1081,10 @@ public class MainGameView extends SurfaceView implements
 					: curentrow - 3 >= 0 && curentrow - 3 < row_count && selectOffset == -2 && (tempGameMatrix[curentrow - 3][i] == 11 || tempGameMatrix[curentrow - 3][i] == 22 || tempGameMatrix[curentrow - 3][i] == 33 || tempGameMatrix[curentrow - 3][i] == 44 || tempGameMatrix[curentrow - 3][i] == 55 || tempGameMatrix[curentrow - 3][i] == 1111 || tempGameMatrix[curentrow - 3][i] == 2222 || tempGameMatrix[curentrow - 3][i] == 3333 || tempGameMatrix[curentrow - 3][i] == 4444 || tempGameMatrix[curentrow - 3][i] == 5555) ? curentcol == i
 					: curentrow - 2 >= 0 && curentrow - 2 < row_count && selectOffset == -1 && (tempGameMatrix[curentrow - 2][i] == 11 || tempGameMatrix[curentrow - 2][i] == 22 || tempGameMatrix[curentrow - 2][i] == 33 || tempGameMatrix[curentrow - 2][i] == 44 || tempGameMatrix[curentrow - 2][i] == 55 || tempGameMatrix[curentrow - 2][i] == 1111 || tempGameMatrix[curentrow - 2][i] == 2222 || tempGameMatrix[curentrow - 2][i] == 3333 || tempGameMatrix[curentrow - 2][i] == 4444 || tempGameMatrix[curentrow - 2][i] == 5555) ? curentcol == i
 					: curentrow - 1 >= 0 && curentrow - 1 < row_count && selectOffset == 0 && (tempGameMatrix[curentrow - 1][i] == 11 || tempGameMatrix[curentrow - 1][i] == 22 || tempGameMatrix[curentrow - 1][i] == 33 || tempGameMatrix[curentrow - 1][i] == 44 || tempGameMatrix[curentrow - 1][i] == 55 || tempGameMatrix[curentrow - 1][i] == 1111 || tempGameMatrix[curentrow - 1][i] == 2222 || tempGameMatrix[curentrow - 1][i] == 3333 || tempGameMatrix[curentrow - 1][i] == 4444 || tempGameMatrix[curentrow - 1][i] == 5555) && curentcol == i)) {
-				return islevelend;
+				return false;
 			}
 		}
-		islevelend = true;
-		return islevelend;
+		return true;
 	}
 
 	/**
@@ -1102,7 +1092,6 @@ public class MainGameView extends SurfaceView implements
 	 * two columns are probed.
 	 */
 	public boolean searchleft1(int curentrow, int curentcol) {
-		boolean islevelend = false;
 		for (int i = 0; i < row_count; i++) {
 			if (curentcol >= 0 && curentcol < col_count && selectOffset == -1 && (tempGameMatrix[i][curentcol] == 66 || tempGameMatrix[i][curentcol] == 77 || tempGameMatrix[i][curentcol] == 88 || tempGameMatrix[i][curentcol] == 6666 || tempGameMatrix[i][curentcol] == 7777 || tempGameMatrix[i][curentcol] == 8888) ? curentrow >= i && curentrow <= (i + 2)
 					: curentcol + 1 >= 0 && curentcol + 1 < col_count && selectOffset == 0 && (tempGameMatrix[i][curentcol + 1] == 66 || tempGameMatrix[i][curentcol + 1] == 77 || tempGameMatrix[i][curentcol + 1] == 88 || tempGameMatrix[i][curentcol + 1] == 6666 || tempGameMatrix[i][curentcol + 1] == 7777 || tempGameMatrix[i][curentcol + 1] == 8888) ? curentrow >= i && curentrow <= (i + 2)
@@ -1112,11 +1101,10 @@ public class MainGameView extends SurfaceView implements
 					: curentcol + 1 >= 0 && curentcol + 1 < col_count && selectOffset == 0 && (tempGameMatrix[i][curentcol + 1] == 6 || tempGameMatrix[i][curentcol + 1] == 7 || tempGameMatrix[i][curentcol + 1] == 8 || tempGameMatrix[i][curentcol + 1] == 666 || tempGameMatrix[i][curentcol + 1] == 777 || tempGameMatrix[i][curentcol + 1] == 888) ? curentrow == i
 					: curentcol >= 0 && curentcol < col_count && selectOffset == -1 && (tempGameMatrix[i][curentcol] == 1 || tempGameMatrix[i][curentcol] == 2 || tempGameMatrix[i][curentcol] == 3 || tempGameMatrix[i][curentcol] == 4 || tempGameMatrix[i][curentcol] == 5 || tempGameMatrix[i][curentcol] == 111 || tempGameMatrix[i][curentcol] == 222 || tempGameMatrix[i][curentcol] == 333 || tempGameMatrix[i][curentcol] == 444 || tempGameMatrix[i][curentcol] == 555) ? curentrow == i
 					: curentcol + 1 >= 0 && curentcol + 1 < col_count && selectOffset == 0 && (tempGameMatrix[i][curentcol + 1] == 1 || tempGameMatrix[i][curentcol + 1] == 2 || tempGameMatrix[i][curentcol + 1] == 3 || tempGameMatrix[i][curentcol + 1] == 4 || tempGameMatrix[i][curentcol + 1] == 5 || tempGameMatrix[i][curentcol + 1] == 111 || tempGameMatrix[i][curentcol + 1] == 222 || tempGameMatrix[i][curentcol + 1] == 333 || tempGameMatrix[i][curentcol + 1] == 444 || tempGameMatrix[i][curentcol + 1] == 555) && curentrow == i) {
-				return islevelend;
+				return false;
 			}
 		}
-		islevelend = true;
-		return islevelend;
+		return true;
 	}
 
 	/**
@@ -1124,7 +1112,6 @@ public class MainGameView extends SurfaceView implements
 	 * left.
 	 */
 	public boolean searchright1(int curentrow, int curentcol) {
-		boolean islevelend = false;
 		for (int i = 0; i < row_count; i++) {
 			if (curentcol - 1 >= 0 && curentcol - 1 < col_count - 1 && selectOffset == -1 && (tempGameMatrix[i][curentcol - 1] == 66 || tempGameMatrix[i][curentcol - 1] == 77 || tempGameMatrix[i][curentcol - 1] == 88 || tempGameMatrix[i][curentcol - 1] == 6666 || tempGameMatrix[i][curentcol - 1] == 7777 || tempGameMatrix[i][curentcol - 1] == 8888) ? curentrow >= i && curentrow <= (i + 2)
 					: curentcol >= 0 && curentcol < col_count && selectOffset == 0 && (tempGameMatrix[i][curentcol] == 66 || tempGameMatrix[i][curentcol] == 77 || tempGameMatrix[i][curentcol] == 88 || tempGameMatrix[i][curentcol] == 6666 || tempGameMatrix[i][curentcol] == 7777 || tempGameMatrix[i][curentcol] == 8888) ? curentrow >= i && curentrow <= (i + 2)
@@ -1134,11 +1121,10 @@ public class MainGameView extends SurfaceView implements
 					: curentcol - 2 >= 0 && curentcol - 2 < col_count && selectOffset == 0 && (tempGameMatrix[i][curentcol - 2] == 6 || tempGameMatrix[i][curentcol - 2] == 7 || tempGameMatrix[i][curentcol - 2] == 8 || tempGameMatrix[i][curentcol - 2] == 666 || tempGameMatrix[i][curentcol - 2] == 777 || tempGameMatrix[i][curentcol - 2] == 888) ? curentrow == i
 					: curentcol - 2 >= 0 && curentcol - 2 < col_count && selectOffset == -1 && (tempGameMatrix[i][curentcol - 2] == 1 || tempGameMatrix[i][curentcol - 2] == 2 || tempGameMatrix[i][curentcol - 2] == 3 || tempGameMatrix[i][curentcol - 2] == 4 || tempGameMatrix[i][curentcol - 2] == 5 || tempGameMatrix[i][curentcol - 2] == 111 || tempGameMatrix[i][curentcol - 2] == 222 || tempGameMatrix[i][curentcol - 2] == 333 || tempGameMatrix[i][curentcol - 2] == 444 || tempGameMatrix[i][curentcol - 2] == 555) ? curentrow == i
 					: curentcol - 1 >= 0 && curentcol - 1 < col_count && selectOffset == 0 && (tempGameMatrix[i][curentcol - 1] == 1 || tempGameMatrix[i][curentcol - 1] == 2 || tempGameMatrix[i][curentcol - 1] == 3 || tempGameMatrix[i][curentcol - 1] == 4 || tempGameMatrix[i][curentcol - 1] == 5 || tempGameMatrix[i][curentcol - 1] == 111 || tempGameMatrix[i][curentcol - 1] == 222 || tempGameMatrix[i][curentcol - 1] == 333 || tempGameMatrix[i][curentcol - 1] == 444 || tempGameMatrix[i][curentcol - 1] == 555) && curentrow == i) {
-				return islevelend;
+				return false;
 			}
 		}
-		islevelend = true;
-		return islevelend;
+		return true;
 
 	}
 
@@ -1147,7 +1133,6 @@ public class MainGameView extends SurfaceView implements
 	 * down.
 	 */
 	public boolean searchtop1(int curentrow, int curentcol) {
-		boolean islevelend = false;
 		for (int i = 0; i < col_count; i++) {
 			if (curentrow >= 0 && curentrow < row_count && selectOffset == -1 && (tempGameMatrix[curentrow][i] == 6 || tempGameMatrix[curentrow][i] == 7 || tempGameMatrix[curentrow][i] == 8 || tempGameMatrix[curentrow][i] == 666 || tempGameMatrix[curentrow][i] == 777 || tempGameMatrix[curentrow][i] == 888) ? curentcol >= i && curentcol <= i + 2
 					: curentrow + 1 >= 0 && curentrow + 1 < row_count && selectOffset == 0 && (tempGameMatrix[curentrow + 1][i] == 6 || tempGameMatrix[curentrow + 1][i] == 7 || tempGameMatrix[curentrow + 1][i] == 8 || tempGameMatrix[curentrow + 1][i] == 666 || tempGameMatrix[curentrow + 1][i] == 777 || tempGameMatrix[curentrow + 1][i] == 888) ? curentcol >= i && curentcol <= i + 2
@@ -1157,11 +1142,10 @@ public class MainGameView extends SurfaceView implements
 					: curentrow + 1 >= 0 && curentrow + 1 < row_count && selectOffset == 0 && (tempGameMatrix[curentrow + 1][i] == 66 || tempGameMatrix[curentrow + 1][i] == 77 || tempGameMatrix[curentrow + 1][i] == 88 || tempGameMatrix[curentrow + 1][i] == 6666 || tempGameMatrix[curentrow + 1][i] == 7777 || tempGameMatrix[curentrow + 1][i] == 8888) ? curentcol == i
 					: curentrow >= 0 && curentrow < row_count && selectOffset == -1 && (tempGameMatrix[curentrow][i] == 11 || tempGameMatrix[curentrow][i] == 22 || tempGameMatrix[curentrow][i] == 33 || tempGameMatrix[curentrow][i] == 44 || tempGameMatrix[curentrow][i] == 55 || tempGameMatrix[curentrow][i] == 1111 || tempGameMatrix[curentrow][i] == 2222 || tempGameMatrix[curentrow][i] == 3333 || tempGameMatrix[curentrow][i] == 4444 || tempGameMatrix[curentrow][i] == 5555) ? curentcol == i
 					: curentrow + 1 >= 0 && curentrow + 1 < row_count && selectOffset == 0 && (tempGameMatrix[curentrow + 1][i] == 11 || tempGameMatrix[curentrow + 1][i] == 22 || tempGameMatrix[curentrow + 1][i] == 33 || tempGameMatrix[curentrow + 1][i] == 44 || tempGameMatrix[curentrow + 1][i] == 55 || tempGameMatrix[curentrow + 1][i] == 1111 || tempGameMatrix[curentrow + 1][i] == 2222 || tempGameMatrix[curentrow + 1][i] == 3333 || tempGameMatrix[curentrow + 1][i] == 4444 || tempGameMatrix[curentrow + 1][i] == 5555) && curentcol == i) {
-				return islevelend;
+				return false;
 			}
 		}
-		islevelend = true;
-		return islevelend;
+		return true;
 
 	}
 
@@ -1170,7 +1154,6 @@ public class MainGameView extends SurfaceView implements
 	 * up.
 	 */
 	public boolean searchbottom1(int curentrow, int curentcol) {
-		boolean islevelend = false;
 		for (int i = 0; i < col_count; i++) {
 			if (curentrow - 1 >= 0 && curentrow - 1 < row_count && selectOffset == -1 && (tempGameMatrix[curentrow - 1][i] == 6 || tempGameMatrix[curentrow - 1][i] == 7 || tempGameMatrix[curentrow - 1][i] == 8 || tempGameMatrix[curentrow - 1][i] == 666 || tempGameMatrix[curentrow - 1][i] == 777 || tempGameMatrix[curentrow - 1][i] == 888) ? curentcol >= i && curentcol <= i + 2
 					: curentrow >= 0 && curentrow < row_count && selectOffset == 0 && (tempGameMatrix[curentrow][i] == 6 || tempGameMatrix[curentrow][i] == 7 || tempGameMatrix[curentrow][i] == 8 || tempGameMatrix[curentrow][i] == 666 || tempGameMatrix[curentrow][i] == 777 || tempGameMatrix[curentrow][i] == 888) ? curentcol >= i && curentcol <= i + 2
@@ -1180,11 +1163,10 @@ public class MainGameView extends SurfaceView implements
 					: curentrow - 2 >= 0 && curentrow - 2 < row_count && selectOffset == 0 && (tempGameMatrix[curentrow - 2][i] == 66 || tempGameMatrix[curentrow - 2][i] == 77 || tempGameMatrix[curentrow - 2][i] == 88 || tempGameMatrix[curentrow - 2][i] == 6666 || tempGameMatrix[curentrow - 2][i] == 7777 || tempGameMatrix[curentrow - 2][i] == 8888) ? curentcol == i
 					: curentrow - 2 >= 0 && curentrow - 2 < row_count && selectOffset == -1 && (tempGameMatrix[curentrow - 2][i] == 11 || tempGameMatrix[curentrow - 2][i] == 22 || tempGameMatrix[curentrow - 2][i] == 33 || tempGameMatrix[curentrow - 2][i] == 44 || tempGameMatrix[curentrow - 2][i] == 55 || tempGameMatrix[curentrow - 2][i] == 1111 || tempGameMatrix[curentrow - 2][i] == 2222 || tempGameMatrix[curentrow - 2][i] == 3333 || tempGameMatrix[curentrow - 2][i] == 4444 || tempGameMatrix[curentrow - 2][i] == 5555) ? curentcol == i
 					: curentrow - 1 >= 0 && curentrow - 1 < row_count && selectOffset == 0 && (tempGameMatrix[curentrow - 1][i] == 11 || tempGameMatrix[curentrow - 1][i] == 22 || tempGameMatrix[curentrow - 1][i] == 33 || tempGameMatrix[curentrow - 1][i] == 44 || tempGameMatrix[curentrow - 1][i] == 55 || tempGameMatrix[curentrow - 1][i] == 1111 || tempGameMatrix[curentrow - 1][i] == 2222 || tempGameMatrix[curentrow - 1][i] == 3333 || tempGameMatrix[curentrow - 1][i] == 4444 || tempGameMatrix[curentrow - 1][i] == 5555) && curentcol == i) {
-				return islevelend;
+				return false;
 			}
 		}
-		islevelend = true;
-		return islevelend;
+		return true;
 	}
 
 	private void reset() {

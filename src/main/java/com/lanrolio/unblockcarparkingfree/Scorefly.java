@@ -51,11 +51,8 @@ public class Scorefly {
 					}
 				}
 			}						
-			Vector_class epoint = new Vector_class(0,0);
 			 Vector_class PlotPoint=GetPoint(t,p0, p1, p2, p3);
-			 	epoint.X = PlotPoint.X;
-				epoint.Y = PlotPoint.Y;
-				c.drawBitmap(index, epoint.X, epoint.Y,MainActivity.clear);	
+				c.drawBitmap(index, PlotPoint.X, PlotPoint.Y,MainActivity.clear);	
 				// Float steps can leave t just below or just above 1. The whole Scorflylist is
 				// cleared only after t goes past 1.
 				if(t > 1)

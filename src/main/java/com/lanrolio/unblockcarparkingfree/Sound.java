@@ -40,7 +40,7 @@ import java.util.HashMap;
 		float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		
 		if(!MainGameView.soundoff){
-		mStreamMap.put(index, mSoundPool.play((Integer)mSoundPoolMap.get((Integer)index), streamVolume, streamVolume, 1, 0, 1.0f));		
+		mStreamMap.put(index, mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, 0, 1.0f));		
 		}
 	}
 	
@@ -48,6 +48,6 @@ import java.util.HashMap;
 	  {
 		// Stopping before playing restarts a sound instead of layering copies of it.
 		if (mStreamMap.containsKey(index))
-			mSoundPool.stop((Integer)mStreamMap.get((Integer)index)); 
+			mSoundPool.stop(mStreamMap.get(index)); 
 	  }   
 }

@@ -8,13 +8,11 @@ public class Splash_scale {
 	 */
 	static float w_f(float size)
 	{
-		float w = (size/800)* Loading.screenW;	
-		return w;		
+		return (size/800)* Loading.screenW;
 	}
 	
 	static float h_f(float size)
 	{
-		float h = (size/480)* Loading.screenH;	
-		return h; 	
+		return (size/480)* Loading.screenH;
 	}	
 }

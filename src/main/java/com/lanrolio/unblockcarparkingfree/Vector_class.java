@@ -37,8 +37,8 @@ public class Vector_class {
 	public void Normalize()
 	{		
 		float length = (float) (Math.sqrt(X * X + Y * Y));
-		X = (X / length)*1.0f;
-		Y = (Y / length)*1.0f;
+		X = X / length;
+		Y = Y / length;
 	}
 
 	public void ReturnDiff(Vector_class curr, Vector_class fin)
