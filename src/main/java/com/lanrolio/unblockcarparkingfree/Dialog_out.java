@@ -51,8 +51,8 @@ import android.view.MotionEvent;
 				}
 				// The exit flag is cleared before exit() is called.
 				MainGameView.isexitpage = false;
-				MainActivity rpo = (MainActivity) MainGameView.ctx;
-				rpo.exit();
+				MainActivity main = (MainActivity) MainGameView.ctx;
+				main.exit();
 			}
 			else if (wrong.contains(px,py)) 
 			{
@@ -76,8 +76,8 @@ import android.view.MotionEvent;
 				}
 				// Opens the rating page in whatever app handles ACTION_VIEW for this URL.
 				String url = MainActivity.RateUrl;
-				Intent l = new Intent(Intent.ACTION_VIEW ,Uri.parse(url));
-				MainGameView.ctx.startActivity(l);
+				Intent in = new Intent(Intent.ACTION_VIEW ,Uri.parse(url));
+				MainGameView.ctx.startActivity(in);
 			}
 		}
 		// Returns false even when a button was hit.

@@ -322,9 +322,9 @@ public class MainGameView extends SurfaceView implements
 			// The end x is minus the bitmap width, so the car is fully off screen when the flight
 			// ends.
 			finalpos = new Vector_class(0 - ImageView.car5[2].getWidth(), top1);
-			Scorefly treasuremove = new Scorefly(startpos, middle1, middle2,
+			Scorefly flight = new Scorefly(startpos, middle1, middle2,
 					finalpos, ImageView.car5[2]);
-			Scorflylist.add(treasuremove);
+			Scorflylist.add(flight);
 			tempGameMatrix[2][0] = 99;
 			islevelCompleted = true;
 

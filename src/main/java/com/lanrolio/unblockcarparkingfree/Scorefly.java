@@ -9,7 +9,7 @@ import android.graphics.Canvas;
  */
 public class Scorefly {
 	float t = 0;
-	Bitmap index;
+	Bitmap bitmap;
 	int flycount,row,col;
 	boolean canMove;
 	static int Delay;
@@ -21,13 +21,13 @@ public class Scorefly {
 	
 	public  Scorefly(Vector_class p0, Vector_class p1,
 			
-			Vector_class p2, Vector_class p3,Bitmap index)
+			Vector_class p2, Vector_class p3,Bitmap bitmap)
 	{
 		this.p0 = p0;
 		this.p1 = p1;
 		this.p2 = p2;
 		this.p3 = p3;
-		this.index= index;
+		this.bitmap= bitmap;
 		canMove = false;
 		
 	}
@@ -52,7 +52,7 @@ public class Scorefly {
 				}
 			}						
 			 Vector_class PlotPoint=GetPoint(t,p0, p1, p2, p3);
-				c.drawBitmap(index, PlotPoint.X, PlotPoint.Y,MainActivity.clear);	
+				c.drawBitmap(bitmap, PlotPoint.X, PlotPoint.Y,MainActivity.clear);	
 				// Float steps can leave t just below or just above 1. The whole Scorflylist is
 				// cleared only after t goes past 1.
 				if(t > 1)
