@@ -38,7 +38,7 @@ public class HomeScreen {
 
 
     public void homepagedraw(Canvas canv) {
-        iamge_drw(0, 0, MainGameView.screenW, MainGameView.screenH, canv, ImageView.homebg);
+        image_draw(0, 0, MainGameView.screenW, MainGameView.screenH, canv, ImageView.homebg);
 
         // swing the play button back and forth between -30 and 30 degrees
         if (!up) {
@@ -234,7 +234,7 @@ public class HomeScreen {
      * Stretches the whole bitmap into the box from (x1, y1) to (x2, y2); coordinates are truncated
      * to ints.
      */
-    public static void iamge_drw(float x1, float y1, float x2, float y2, Canvas canvas, Bitmap bitmap) {
+    public static void image_draw(float x1, float y1, float x2, float y2, Canvas canvas, Bitmap bitmap) {
         Rect src = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         Rect dstRect = new Rect((int) (x1), (int) (y1), (int) (x2), (int) (y2));
         canvas.drawBitmap(bitmap, src, dstRect, MainActivity.clear);

@@ -21,7 +21,7 @@ public class ImageView {
 			homebg1, home, resume,retry, gamebg1,tyre, next;
 
 	public static Bitmap exitdialog,continu;
-	public static float matblockheight1, matblockwith1;
+	public static float matblockheight1, matblockwidth1;
 
 	/**
 	 * Storing the context in a static field means every later Load decodes from the context passed
@@ -44,7 +44,7 @@ public class ImageView {
 
 		// Read by other code as the size of one grid cell, the same 70 used for the short side of
 		// every car.
-		matblockwith1 = Splash_scale.w_f(70);
+		matblockwidth1 = Splash_scale.w_f(70);
 		matblockheight1 = Splash_scale.h_f(70);
 
 		blockcar = BitmapFactory.decodeResource(ctx.getResources(),

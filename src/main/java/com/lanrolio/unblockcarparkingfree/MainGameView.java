@@ -41,7 +41,7 @@ public class MainGameView extends SurfaceView implements
 	public static float screenH, screenW;
 
 	public static ArrayList<MovingCar> MovingCarlist = new ArrayList<MovingCar>();
-	public static ArrayList<Scorefly> Scorflylist = new ArrayList<Scorefly>();
+	public static ArrayList<Scorefly> Scoreflylist = new ArrayList<Scorefly>();
 
 	static int movex = 0;
 
@@ -188,9 +188,9 @@ public class MainGameView extends SurfaceView implements
 					if (islevelCompleted) {
 
 						if (MovingCarlist.get(i).y > Splash_scale
-								.h_f(255) && Scorflylist.size() != 0) {
+								.h_f(255) && Scoreflylist.size() != 0) {
 							MovingCarlist.get(i).carstop = true;
-						} else if (Scorflylist.size() == 0) {
+						} else if (Scoreflylist.size() == 0) {
 							MovingCarlist.get(i).carstop = false;
 						}
 
@@ -230,7 +230,7 @@ public class MainGameView extends SurfaceView implements
 		// selects the image index 0 to 3. Codes 0, 9 and 99 draw nothing.
 		for (int i = 0; i < row_count; i++) {
 			for (int j = 0; j < col_count; j++) {
-				left = leftgap + j * ImageView.matblockwith1;
+				left = leftgap + j * ImageView.matblockwidth1;
 				top = topgap + i * ImageView.matblockheight1;
 				if (tempGameMatrix[i][j] == 1)
 					canvas.drawBitmap(ImageView.car1[0], left, top, MainActivity.clear);
@@ -314,7 +314,7 @@ public class MainGameView extends SurfaceView implements
 		// set to 99 so this fires only once. The draw loop has no image for 99, so the car
 		// disappears from the grid.
 		if (tempGameMatrix[2][0] == 555 && islevelCompleted == false) {
-			left1 = leftgap + 0 * ImageView.matblockwith1;
+			left1 = leftgap + 0 * ImageView.matblockwidth1;
 			top1 = topgap + 2 * ImageView.matblockheight1;
 			startpos = new Vector_class(left1, top1);
 			middle1 = new Vector_class(left1, top1);
@@ -324,22 +324,22 @@ public class MainGameView extends SurfaceView implements
 			finalpos = new Vector_class(0 - ImageView.car5[2].getWidth(), top1);
 			Scorefly flight = new Scorefly(startpos, middle1, middle2,
 					finalpos, ImageView.car5[2]);
-			Scorflylist.add(flight);
+			Scoreflylist.add(flight);
 			tempGameMatrix[2][0] = 99;
 			islevelCompleted = true;
 
 		}
 
-		for (int i = 0; i < Scorflylist.size(); i++) {
-			if (!(Scorflylist.get(i) == null)) {
+		for (int i = 0; i < Scoreflylist.size(); i++) {
+			if (!(Scoreflylist.get(i) == null)) {
 
-				Scorflylist.get(i).paint(canvas);
+				Scoreflylist.get(i).paint(canvas);
 			}
 		}
 
 		// The completion screen waits until every Scorefly has left the list. The soundsimple flag
 		// makes the win sound play once per level.
-		if (islevelCompleted == true && Scorflylist.size() == 0) {
+		if (islevelCompleted == true && Scoreflylist.size() == 0) {
 			if (soundsimple == false) {
 				if (!soundoff) {
 					Sound.stopSound(58);
@@ -363,7 +363,7 @@ public class MainGameView extends SurfaceView implements
 
 		// The board rectangle is rebuilt on each touch, so it follows the current block size in
 		// ImageView.
-		playrect = new Rect(leftgap, (int) topgap, (int) (leftgap + col_count * ImageView.matblockwith1),
+		playrect = new Rect(leftgap, (int) topgap, (int) (leftgap + col_count * ImageView.matblockwidth1),
 				(int) (topgap + row_count * ImageView.matblockheight1));
 
 		/* -------------------Exit Dialog Page Controls-------------------- */
@@ -455,7 +455,7 @@ public class MainGameView extends SurfaceView implements
 					// y = 200 gives (200 - 12) / 80 = 2.35, truncated to row 2.
 					current_row = (int) ((movey - topgap) / ImageView.matblockheight1);
 
-					current_col = (int) ((movex - leftgap) / ImageView.matblockwith1);
+					current_col = (int) ((movex - leftgap) / ImageView.matblockwidth1);
 
 					if (islevelCompleted == false && backbuttonpress == false) {
 
@@ -638,7 +638,7 @@ public class MainGameView extends SurfaceView implements
 				tempGameMatrix[i][j] = 0;
 			}
 		}
-		Scorflylist.clear();
+		Scoreflylist.clear();
 		gameLevel();
 		MovingCarlist.clear();
 		// The home screen's car lists are cleared here too, so cars from that screen do not carry

@@ -53,10 +53,10 @@ public class Scorefly {
 			}						
 			 Vector_class PlotPoint=GetPoint(t,p0, p1, p2, p3);
 				c.drawBitmap(bitmap, PlotPoint.X, PlotPoint.Y,MainActivity.clear);	
-				// Float steps can leave t just below or just above 1. The whole Scorflylist is
+				// Float steps can leave t just below or just above 1. The whole Scoreflylist is
 				// cleared only after t goes past 1.
 				if(t > 1)
-				MainGameView.Scorflylist.clear();
+				MainGameView.Scoreflylist.clear();
 	 }
 
 	 // Point at t on the cubic Bezier curve p0..p3

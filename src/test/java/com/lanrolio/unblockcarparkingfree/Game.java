@@ -129,7 +129,7 @@ class Game {
 	}
 
 	static float cellX(int col) {
-		return MainGameView.leftgap + col * ImageView.matblockwith1 + ImageView.matblockwith1 / 2;
+		return MainGameView.leftgap + col * ImageView.matblockwidth1 + ImageView.matblockwidth1 / 2;
 	}
 
 	static float cellY(int row) {

@@ -54,7 +54,7 @@ public class WinTest {
 		assertTrue("red car left of the board", Game.near(game.pixel(365, 182), 0xE00000));
 		assertFalse(Game.played(R.raw.complete));
 		game.draw(80);
-		assertTrue(MainGameView.Scorflylist.isEmpty());
+		assertTrue(MainGameView.Scoreflylist.isEmpty());
 		assertTrue(Game.played(R.raw.complete));
 		assertTrue("level complete", Game.near(game.pixel(260, 150), 0x1B5E20));
 		assertTrue("moves", BoardTest.hasColor(game, 440, 195, 490, 228, 0xFFFFFF));
