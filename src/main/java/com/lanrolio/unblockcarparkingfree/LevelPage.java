@@ -7,11 +7,11 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 
 /**
- * Level select screen: pages of 15 level buttons, switched with the left and right arrows; flag is
- * the current page, 0 to 6.
+ * Level select screen: pages of 15 level buttons, switched with the left and right arrows; page is
+ * the one shown, 0 to 6.
  */
 public class LevelPage {
-	public static int flag = 0;
+	public static int page = 0;
 	private int degree;
 	private int leftgap;
 	boolean leftclick = false;
@@ -44,7 +44,7 @@ public class LevelPage {
 	public void Level_Canvas(Canvas canvas) {
 		getLevelNo();
 		// First level shown on this page, zero-based; page 2 starts at 30.
-		lcounter=flag*15;
+		lcounter=page*15;
 		canvas.drawBitmap(ImageView.homebg1, 0, 0, MainActivity.clear);
 		width = ImageView.unlock_level.getWidth();
 		height = ImageView.unlock_level.getHeight();
@@ -58,7 +58,7 @@ public class LevelPage {
 				if (i % 2 != 0) {
 					if (j % 2 != 0) {
 
-						if (flag <= 5) {
+						if (page <= 5) {
 
 							// A level is drawn unlocked with its number when it is below
 							// gameLevel; otherwise it is drawn with the lock image.
@@ -97,7 +97,7 @@ public class LevelPage {
 						}
 
 						// The last page only fills its first rows
-						if (flag == 6) {
+						if (page == 6) {
 
 							// Only rows 1 and 3 are used here, so the last page holds 10 buttons:
 							// 90 to 100.
@@ -140,8 +140,8 @@ public class LevelPage {
 		}
 		withoutStroke.setColor(Color.WHITE);
 		// Page number shown to the player, one-based.
-		canvas.drawText(String.valueOf(flag + 1), MainGameView.screenW / 2.0F
-				- withoutStroke.measureText(String.valueOf(flag + 1)) / 2,
+		canvas.drawText(String.valueOf(page + 1), MainGameView.screenW / 2.0F
+				- withoutStroke.measureText(String.valueOf(page + 1)) / 2,
 				(float) (MainGameView.screenH * 0.87), withoutStroke);
 
 	}
@@ -189,10 +189,10 @@ public class LevelPage {
 
 				// Paging wraps around: left from page 0 goes to page 6, and right from page 6 goes
 				// to page 0.
-				if (flag == 0)
-					flag = 6;
+				if (page == 0)
+					page = 6;
 				else
-					flag--;
+					page--;
 				leftclick = false;
 				if (!MainGameView.soundoff) {
 					Sound.stopSound(52);
@@ -203,11 +203,11 @@ public class LevelPage {
 
 			}
 			if (rightclick) {
-				if (flag == 6)
-					flag = 0;
+				if (page == 6)
+					page = 0;
 
 				else
-					flag++;
+					page++;
 				rightclick = false;
 				if (!MainGameView.soundoff) {
 
@@ -246,7 +246,7 @@ public class LevelPage {
 		leftgap = (int) (0.105 * MainGameView.screenW);
 		// One-based level number of the first button on this page; it goes up by one for each
 		// button that is not hit.
-		int levelcount = flag * 15 + 1;
+		int levelcount = page * 15 + 1;
 		for (int i = 0; i < 7; i++) {
 			for (int j = 0; j < 10; j++) {
 				if (i % 2 != 0) {

@@ -52,7 +52,7 @@ class Game {
 		MainActivity.gameLevel = 0;
 		java.util.Arrays.fill(MainActivity.best, 0);
 		HomeScreen.abtpage = HomeScreen.helpage = false;
-		LevelPage.flag = 0;
+		LevelPage.page = 0;
 	}
 
 	static MainGameView findGameView(MainActivity activity) {
@@ -78,7 +78,7 @@ class Game {
 	void openLevel(int n) {
 		tap(400, 240);
 		draw(1);
-		while (LevelPage.flag != (n - 1) / 15)
+		while (LevelPage.page != (n - 1) / 15)
 			tap(700, 390);
 		tap(buttonX(n), buttonY(n));
 		draw(1);

@@ -43,7 +43,7 @@ public class LevelSelectTest {
 
 		game.tap(700, 390);
 		game.draw(1);
-		assertEquals(1, LevelPage.flag);
+		assertEquals(1, LevelPage.page);
 		assertTrue(shows(game, 16, UNLOCK) && shows(game, 17, UNLOCK));
 		assertTrue(flowerBehind(game, 17));
 		assertFalse(flowerBehind(game, 16));
@@ -57,12 +57,12 @@ public class LevelSelectTest {
 		game.tap(100, 390);
 		game.tap(100, 390);
 		game.draw(1);
-		assertEquals(6, LevelPage.flag);
+		assertEquals(6, LevelPage.page);
 		for (int level = 91; level <= 100; level++)
 			assertTrue("level " + level, shows(game, level, LOCK));
 		assertTrue(Game.near(game.pixel(Game.buttonX(101) + 30, Game.buttonY(101) - 30), 0x4DB6AC));
 		game.tap(700, 390);
-		assertEquals(0, LevelPage.flag);
+		assertEquals(0, LevelPage.page);
 		game.tap(700, 390);
 
 		game.tap(Game.buttonX(17), Game.buttonY(17));
