@@ -99,7 +99,7 @@ public class Back_button_click {
                     Sound.stopSound(52);
                     Sound.playSound(52);
                 }
-                if(!MainGameView.musicoff2)
+                if(!MainGameView.musicoff)
                 {
                     // Music resumes only when the player has not switched it off and it is not
                     // already playing.
@@ -119,7 +119,7 @@ public class Back_button_click {
                     Sound.playSound(52);
                 }
 
-                if(!MainGameView.musicoff2)
+                if(!MainGameView.musicoff)
                 {
                     if(!MainActivity.mPlayer.isPlaying())
                         MainActivity.mPlayer.start();

@@ -99,7 +99,7 @@ public class GameCompleted {
         	}
 	        	// levelno is 1-based, so level 1 stores at best[0]. Zero means no record yet;
 	        	// otherwise the smaller or equal count is kept, e.g. stored 12, now 9, becomes 9.
-	        	MainGameView.bestmove=MainGameView.leftmove;
+	        	MainGameView.bestmove=MainGameView.movecount;
 	        	if(MainActivity.best[MainGameView.levelno-1]==0)
 	        	{
 	        		MainActivity.best[MainGameView.levelno-1]=	MainGameView.bestmove;
@@ -134,7 +134,7 @@ public class GameCompleted {
         		Sound.playSound(52);
         	}
             MainActivity main=(MainActivity)MainGameView.ctx;
-        	MainGameView.bestmove=MainGameView.leftmove;
+        	MainGameView.bestmove=MainGameView.movecount;
         	System.out.println(" MainGameView.bestmove=" + MainGameView.bestmove);
         		if(MainActivity.best[MainGameView.levelno-1]==0)
 		        	{

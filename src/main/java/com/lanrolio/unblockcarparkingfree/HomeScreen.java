@@ -96,7 +96,7 @@ public class HomeScreen {
 
 
         canv.drawBitmap(ImageView.moreapp, (int) (0.65F * MainGameView.screenW), (int) (0.83F * MainGameView.screenH), MainActivity.clear);
-        if (MainGameView.musicoff2) {
+        if (MainGameView.musicoff) {
             canv.drawBitmap(ImageView.musicoff1, (int) (0.77F * MainGameView.screenW), (int) (0.83F * MainGameView.screenH), MainActivity.clear);
         }
         else
@@ -183,9 +183,9 @@ public class HomeScreen {
                     }
                     // Turning music on starts the shared player only if it is not already running;
                     // turning it off pauses it, so playback resumes from the same position.
-                    if(MainGameView.musicoff2)
+                    if(MainGameView.musicoff)
                     {
-                       MainGameView.musicoff2=false;
+                       MainGameView.musicoff=false;
                        if(!MainActivity.mPlayer.isPlaying())
                        {
                            MainActivity.mPlayer.start();
@@ -197,7 +197,7 @@ public class HomeScreen {
                         {
                             MainActivity.mPlayer.pause();
                         }
-                        MainGameView.musicoff2=true;
+                        MainGameView.musicoff=true;
 
                     }
 

@@ -92,7 +92,7 @@ public class MainActivity extends Activity {
 
 				} else if (state == TelephonyManager.CALL_STATE_IDLE) {
 
-					if (!MainGameView.musicoff2) {
+					if (!MainGameView.musicoff) {
 
 						if (Music) {
 							if (!mPlayer.isPlaying()) {
@@ -146,7 +146,7 @@ public class MainActivity extends Activity {
 		 if (!interstitial.isLoaded()) {
 			interstitial.loadAd(adRequest);
 		 }
-		if (!MainGameView.musicoff2) {
+		if (!MainGameView.musicoff) {
 
 			// The Music flag stops a second start when onResume runs without an onPause before it.
 			if (!Music) {

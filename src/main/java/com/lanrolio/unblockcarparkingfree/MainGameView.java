@@ -73,7 +73,7 @@ public class MainGameView extends SurfaceView implements
 
 	static boolean isexitpage = false;
 
-	static boolean musicoff2, backbuttonpress = false;
+	static boolean musicoff, backbuttonpress = false;
 	static boolean ishomepage = false;
 
 	public static SurfaceHolder mSurfaceHolder;
@@ -98,9 +98,9 @@ public class MainGameView extends SurfaceView implements
 	static boolean soundoff = false;
 	private int counter;
 	private boolean soundsimple;
-	private boolean movetouch, leftmoveincrease;
+	private boolean movetouch, movecountincrease;
 	static Random random = new Random();
-	public static int leftmove = 0;
+	public static int movecount = 0;
 
 	public MainGameView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -403,7 +403,7 @@ public class MainGameView extends SurfaceView implements
 						// Retry reloads the current level matrix and clears the move count.
 						// Spawned cars and the completion state are left as they are.
 						gameLevel();
-						leftmove = 0;
+						movecount = 0;
 					}
 
 				} else if (islevelCompleted) {
@@ -421,9 +421,9 @@ public class MainGameView extends SurfaceView implements
 				// One move is added per drag that shifted a car, then the flag is cleared. The
 				// count therefore tracks drags, not cells moved.
 				if (islevelCompleted == false && backbuttonpress == false
-						&& leftmoveincrease) {
-					leftmove++;
-					leftmoveincrease = false;
+						&& movecountincrease) {
+					movecount++;
+					movecountincrease = false;
 
 				}
 
@@ -646,8 +646,8 @@ public class MainGameView extends SurfaceView implements
 		HomeScreen.MovingCarlist1.clear();
 		HomeScreen.MovingCarlist2.clear();
 		soundsimple = false;
-		leftmove = 0;
-		leftmoveincrease = false;
+		movecount = 0;
+		movecountincrease = false;
 		counter = 0;
 		islevelCompleted = false;
 		selectnumber = 0;
@@ -721,10 +721,10 @@ public class MainGameView extends SurfaceView implements
 						Sound.stopSound(60);
 						Sound.playSound(60);
 					}
-					// This flags that a real move happened. The move counter leftmove is only
+					// This flags that a real move happened. The move counter movecount is only
 					// increased on the next ACTION_UP, so a drag across several cells counts as
 					// one move.
-					leftmoveincrease = true;
+					movecountincrease = true;
 				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 2 && selectOffset == -1 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 2 && searchleft(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset] == 8)) {
 
 				
@@ -737,13 +737,13 @@ public class MainGameView extends SurfaceView implements
 						Sound.playSound(60);
 					}
 					
-					leftmoveincrease = true;
+					movecountincrease = true;
 				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 2 && selectOffset == 0 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 2 && searchleft(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset] == 8)) {
 
 				
 					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
 					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -761,13 +761,13 @@ public class MainGameView extends SurfaceView implements
 						Sound.playSound(60);
 					}
 
-					leftmoveincrease = true;
+					movecountincrease = true;
 				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 1 && selectOffset == 0 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 1 && searchleft1(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 1 || tempGameMatrix[temp_r][temp_c + selectOffset] == 2 || tempGameMatrix[temp_r][temp_c + selectOffset] == 3 || tempGameMatrix[temp_r][temp_c + selectOffset] == 4 || tempGameMatrix[temp_r][temp_c + selectOffset] == 5 || tempGameMatrix[temp_r][temp_c + selectOffset] == 111 || tempGameMatrix[temp_r][temp_c + selectOffset] == 222 || tempGameMatrix[temp_r][temp_c + selectOffset] == 333 || tempGameMatrix[temp_r][temp_c + selectOffset] == 444 || tempGameMatrix[temp_r][temp_c + selectOffset] == 555)) {
 
 				
 					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
 					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -790,13 +790,13 @@ public class MainGameView extends SurfaceView implements
 						Sound.playSound(60);
 					}
 
-					leftmoveincrease = true;
+					movecountincrease = true;
 				} else if ((selectOffset + curentcol) >= 0 && (selectOffset + curentcol) < col_count - 2 && selectOffset == -1 && (temp_c + selectOffset) >= 0 && (temp_c + selectOffset) < col_count - 2 && searchright(curentrow, curentcol) && (tempGameMatrix[temp_r][temp_c + selectOffset] == 777 || tempGameMatrix[temp_r][temp_c + selectOffset] == 7 || tempGameMatrix[temp_r][temp_c + selectOffset] == 666 || tempGameMatrix[temp_r][temp_c + selectOffset] == 6 || tempGameMatrix[temp_r][temp_c + selectOffset] == 888 || tempGameMatrix[temp_r][temp_c + selectOffset] == 8)) {
 
 				
 					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
 					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -808,7 +808,7 @@ public class MainGameView extends SurfaceView implements
 				
 					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
 					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -820,7 +820,7 @@ public class MainGameView extends SurfaceView implements
 				
 					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
 					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -833,7 +833,7 @@ public class MainGameView extends SurfaceView implements
 				
 					tempGameMatrix[temp_r][temp_c + selectOffset] = 9;
 					tempGameMatrix[curentrow][selectOffset + curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -858,7 +858,7 @@ public class MainGameView extends SurfaceView implements
 						Sound.playSound(60);
 					}
 
-					leftmoveincrease = true;
+					movecountincrease = true;
 				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 2 && selectOffset == -1 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 2 && searchtop(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset][temp_c] == 88)) {
 
 				
@@ -870,7 +870,7 @@ public class MainGameView extends SurfaceView implements
 						Sound.playSound(60);
 					}
 
-					leftmoveincrease = true;
+					movecountincrease = true;
 				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 2 && selectOffset == 0 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 2 && searchtop(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 7777 || tempGameMatrix[temp_r + selectOffset][temp_c] == 77 || tempGameMatrix[temp_r + selectOffset][temp_c] == 6666 || tempGameMatrix[temp_r + selectOffset][temp_c] == 66 || tempGameMatrix[temp_r + selectOffset][temp_c] == 8888 || tempGameMatrix[temp_r + selectOffset][temp_c] == 88)) {
 
 				
@@ -881,7 +881,7 @@ public class MainGameView extends SurfaceView implements
 						Sound.stopSound(60);
 						Sound.playSound(60);
 					}
-					leftmoveincrease = true;
+					movecountincrease = true;
 				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 1 && selectOffset == -1 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 1 && searchtop1(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 11 || tempGameMatrix[temp_r + selectOffset][temp_c] == 22 || tempGameMatrix[temp_r + selectOffset][temp_c] == 33 || tempGameMatrix[temp_r + selectOffset][temp_c] == 44 || tempGameMatrix[temp_r + selectOffset][temp_c] == 55 || tempGameMatrix[temp_r + selectOffset][temp_c] == 1111 || tempGameMatrix[temp_r + selectOffset][temp_c] == 2222 || tempGameMatrix[temp_r + selectOffset][temp_c] == 3333 || tempGameMatrix[temp_r + selectOffset][temp_c] == 4444 || tempGameMatrix[temp_r + selectOffset][temp_c] == 5555)) {
 
 				
@@ -892,13 +892,13 @@ public class MainGameView extends SurfaceView implements
 						Sound.stopSound(60);
 						Sound.playSound(60);
 					}
-					leftmoveincrease = true;
+					movecountincrease = true;
 				} else if ((selectOffset + curentrow) >= 0 && (selectOffset + curentrow) < row_count - 1 && selectOffset == 0 && (temp_r + selectOffset) >= 0 && (temp_r + selectOffset) < row_count - 1 && searchtop1(curentrow, curentcol) && (tempGameMatrix[temp_r + selectOffset][temp_c] == 11 || tempGameMatrix[temp_r + selectOffset][temp_c] == 22 || tempGameMatrix[temp_r + selectOffset][temp_c] == 33 || tempGameMatrix[temp_r + selectOffset][temp_c] == 44 || tempGameMatrix[temp_r + selectOffset][temp_c] == 55 || tempGameMatrix[temp_r + selectOffset][temp_c] == 1111 || tempGameMatrix[temp_r + selectOffset][temp_c] == 2222 || tempGameMatrix[temp_r + selectOffset][temp_c] == 3333 || tempGameMatrix[temp_r + selectOffset][temp_c] == 4444 || tempGameMatrix[temp_r + selectOffset][temp_c] == 5555)) {
 
 				
 					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
 					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -915,7 +915,7 @@ public class MainGameView extends SurfaceView implements
 					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
 
 					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -927,7 +927,7 @@ public class MainGameView extends SurfaceView implements
 				
 					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
 					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -940,7 +940,7 @@ public class MainGameView extends SurfaceView implements
 				
 					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
 					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -952,7 +952,7 @@ public class MainGameView extends SurfaceView implements
 				
 					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
 					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);
@@ -965,7 +965,7 @@ public class MainGameView extends SurfaceView implements
 				
 					tempGameMatrix[temp_r + selectOffset][temp_c] = 9;
 					tempGameMatrix[selectOffset + curentrow][curentcol] = selectnumber;
-					leftmoveincrease = true;
+					movecountincrease = true;
 					if(!soundoff)
 					{
 						Sound.stopSound(60);

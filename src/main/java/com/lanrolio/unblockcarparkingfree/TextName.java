@@ -41,8 +41,8 @@ public class TextName
 		// The outline pass must come before the fill so the white glyphs sit on top of the black
 		// stroke. The x is centred on 58% of screen width by subtracting half the measured text
 		// width, e.g. screenW 1000 and a 40 px wide string gives x = 560.
-		canvas.drawText("" + MainGameView.leftmove, (int) (MainGameView.screenW * 0.58 - 0.5 * outlinePaint.measureText("" + MainGameView.leftmove)), (float) (MainGameView.screenH * 0.47), outlinePaint);
-		canvas.drawText("" + MainGameView.leftmove, (int) (MainGameView.screenW * 0.58 - 0.5 * textPaint.measureText("" + MainGameView.leftmove)), (float) (MainGameView.screenH * 0.47), textPaint);
+		canvas.drawText("" + MainGameView.movecount, (int) (MainGameView.screenW * 0.58 - 0.5 * outlinePaint.measureText("" + MainGameView.movecount)), (float) (MainGameView.screenH * 0.47), outlinePaint);
+		canvas.drawText("" + MainGameView.movecount, (int) (MainGameView.screenW * 0.58 - 0.5 * textPaint.measureText("" + MainGameView.movecount)), (float) (MainGameView.screenH * 0.47), textPaint);
 		
 		// levelno is 1-based here, so level 1 reads best[0]; a levelno of 0 or above best.length
 		// throws.
@@ -77,7 +77,7 @@ public class TextName
 		canvas.drawText("Level " + MainGameView.levelno, (int) (MainGameView.screenW * 0.08 - 0.5 * outlinePaint.measureText("Level " + MainGameView.levelno)), (float) (MainGameView.screenH * 0.13), outlinePaint);
 		canvas.drawText("Level " + MainGameView.levelno, (int) (MainGameView.screenW * 0.08 - 0.5 * textPaint.measureText("Level " + MainGameView.levelno)), (float) (MainGameView.screenH * 0.13), textPaint);
 		
-		canvas.drawText("Moves " + MainGameView.leftmove, (int) (MainGameView.screenW * 0.7 - 0.5 * outlinePaint.measureText("Moves " + MainGameView.leftmove)), (float) (MainGameView.screenH * 0.965), outlinePaint);
-		canvas.drawText("Moves " + MainGameView.leftmove, (int) (MainGameView.screenW * 0.7 - 0.5 * textPaint.measureText("Moves " + MainGameView.leftmove)), (float) (MainGameView.screenH * 0.965), textPaint);
+		canvas.drawText("Moves " + MainGameView.movecount, (int) (MainGameView.screenW * 0.7 - 0.5 * outlinePaint.measureText("Moves " + MainGameView.movecount)), (float) (MainGameView.screenH * 0.965), outlinePaint);
+		canvas.drawText("Moves " + MainGameView.movecount, (int) (MainGameView.screenW * 0.7 - 0.5 * textPaint.measureText("Moves " + MainGameView.movecount)), (float) (MainGameView.screenH * 0.965), textPaint);
 	}
 }

@@ -87,7 +87,7 @@ public class BackKeyTest {
 		game.draw(1);
 		game.openLevel(1);
 		assertArrayEquals(BoardTest.LEVEL_1, MainGameView.tempGameMatrix);
-		assertEquals(0, MainGameView.leftmove);
+		assertEquals(0, MainGameView.movecount);
 	}
 
 	@Test

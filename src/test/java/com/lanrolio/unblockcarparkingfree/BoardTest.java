@@ -75,7 +75,7 @@ public class BoardTest {
 		game.openLevel(1);
 		game.drag(3, 0, -1, 0);
 		assertEquals(77, MainGameView.tempGameMatrix[2][0]);
-		assertEquals(1, MainGameView.leftmove);
+		assertEquals(1, MainGameView.movecount);
 		assertTrue(Game.played(R.raw.boxmove));
 		game.drag(1, 0, -1, 0);
 		assertEquals("a new touch beside where the last drag ended picks its own car", 77,
@@ -87,14 +87,14 @@ public class BoardTest {
 		game.drag(5, 3, 0, -3);
 		assertEquals(4444, MainGameView.tempGameMatrix[3][1]);
 		assertEquals(6, MainGameView.tempGameMatrix[5][0]);
-		assertEquals(3, MainGameView.leftmove);
+		assertEquals(3, MainGameView.movecount);
 		assertFalse(Game.played(R.raw.boxmove));
 
 		game.drag(5, 0, -1, 0);
 		game.drag(3, 4, 0, 1);
 		assertEquals(6, MainGameView.tempGameMatrix[5][0]);
 		assertEquals(3333, MainGameView.tempGameMatrix[3][4]);
-		assertEquals("a drag that moved nothing is no move", 3, MainGameView.leftmove);
+		assertEquals("a drag that moved nothing is no move", 3, MainGameView.movecount);
 	}
 
 	/** The host's sound pool, which also keeps the stream ids that are stopped. */
@@ -118,7 +118,7 @@ public class BoardTest {
 		game.draw(1);
 		game.tap(775, 455);
 		assertArrayEquals(LEVEL_1, MainGameView.tempGameMatrix);
-		assertEquals(0, MainGameView.leftmove);
+		assertEquals(0, MainGameView.movecount);
 		game.tap(775, 455);
 		// The host's pool gives every play stream id 1, so a sound stopped before it plays again
 		// is stopped by that stream id.

@@ -46,9 +46,9 @@ class Game {
 	static void resetState() {
 		MainGameView.isPageLevel = MainGameView.isPlayingMode = MainGameView.isexitpage = false;
 		MainGameView.backbuttonpress = MainGameView.islevelCompleted = MainGameView.resetGameLevel = false;
-		MainGameView.musicoff2 = MainGameView.soundoff = MainGameView.goToNextLevel = false;
+		MainGameView.musicoff = MainGameView.soundoff = MainGameView.goToNextLevel = false;
 		MainGameView.levelno = 1;
-		MainGameView.leftmove = 0;
+		MainGameView.movecount = 0;
 		MainActivity.gameLevel = 0;
 		java.util.Arrays.fill(MainActivity.best, 0);
 		HomeScreen.abtpage = HomeScreen.helpage = false;

@@ -32,12 +32,12 @@ public class HomeScreenTest {
 	public void musicTogglePausesAndRestartsTheMusic() throws Exception {
 		Game game = new Game();
 		game.tap(644, 440);
-		assertTrue(MainGameView.musicoff2);
+		assertTrue(MainGameView.musicoff);
 		assertFalse(MainActivity.mPlayer.isPlaying());
 		game.draw(1);
 		assertTrue("music off", Game.near(game.pixel(622, 433), 0x424242));
 		game.tap(644, 440);
-		assertFalse(MainGameView.musicoff2);
+		assertFalse(MainGameView.musicoff);
 		assertTrue(MainActivity.mPlayer.isPlaying());
 		game.draw(1);
 		assertTrue("music on", Game.near(game.pixel(622, 433), 0x00897B));

@@ -47,7 +47,7 @@ public class WinTest {
 	public void theRedCarFliesOutAndTheLevelCompleteScreenShowsTheMoves() throws Exception {
 		Game game = new Game();
 		play(game, 1, LEVEL_1_SOLUTION);
-		assertEquals(9, MainGameView.leftmove);
+		assertEquals(9, MainGameView.movecount);
 		assertTrue(MainGameView.islevelCompleted);
 		assertEquals(99, MainGameView.tempGameMatrix[2][0]);
 		game.draw(30);
@@ -90,7 +90,7 @@ public class WinTest {
 		assertEquals(2, MainActivity.gameLevel);
 		game.draw(1);
 		assertFalse(MainGameView.islevelCompleted);
-		assertEquals(0, MainGameView.leftmove);
+		assertEquals(0, MainGameView.movecount);
 		assertArrayEquals(new int[] { 66, 9, 9, 7, 9, 9 }, MainGameView.tempGameMatrix[1]);
 		assertArrayEquals(new int[] { 9, 9, 66, 555, 9, 2222 }, MainGameView.tempGameMatrix[2]);
 	}
