@@ -36,7 +36,7 @@ public class GameCompleted {
     paint.setAlpha(200);
     c.drawRect(0,0, MainGameView.screenW, MainGameView.screenH, paint);
     c.drawBitmap(ImageView.levelcomplete1, Splash_scale.w_f(230.0F),Splash_scale.h_f(60.0F), MainActivity.clear);
-    levelTextDrawer.drawlevelandmovetext(c);
+    levelTextDrawer.drawmoveandbesttext(c);
 }
 	
 	/**

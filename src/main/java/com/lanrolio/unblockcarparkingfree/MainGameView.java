@@ -307,7 +307,7 @@ public class MainGameView extends SurfaceView implements
 			}
 		}
 
-		dt.drawlevelandmovetext1(canvas);
+		dt.drawlevelandmovetext(canvas);
 
 		// The level is won when code 555 occupies row 2, column 0. Its bitmap is handed to a
 		// Scorefly that slides it from that cell to just past the left screen edge. The cell is
@@ -562,7 +562,7 @@ public class MainGameView extends SurfaceView implements
 							}
 
 							// The touch-down cell becomes the reference cell for the first
-							// CheckMatch1 step.
+							// moveCar step.
 							temp_r = current_row;
 							temp_c = current_col;
 
@@ -572,10 +572,10 @@ public class MainGameView extends SurfaceView implements
 					
 						
 						// A move inside the same cell changes nothing. Only crossing into a new
-						// cell calls CheckMatch1.
+						// cell calls moveCar.
 						if(!((current_row == temp_r) && (current_col == temp_c))){
 							
-							CheckMatch1(current_row, current_col);
+							moveCar(current_row, current_col);
 							
 						}else{
 							break;
@@ -689,7 +689,7 @@ public class MainGameView extends SurfaceView implements
 	 * direction. Whatever happens, temp_r and temp_c are then moved to the new finger cell, so the
 	 * next step is measured from here.
 	 */
-	protected void CheckMatch1(int curentrow, int curentcol) {
+	protected void moveCar(int curentrow, int curentcol) {
 
 		// The && binds tighter than ||, so this reads as: same row and one column away, or (one
 		// row away on either side and same column). The last clause keeps a vertical neighbour

@@ -17,7 +17,7 @@ public class TextName
 	 * Both paints are reconfigured on every call, so each draw method works regardless of which
 	 * one ran before.
 	 */
-	public void drawlevelandmovetext(Canvas canvas)
+	public void drawmoveandbesttext(Canvas canvas)
 	{
 		outlinePaint.setAntiAlias(true);
 		outlinePaint.setSubpixelText(true);
@@ -50,7 +50,7 @@ public class TextName
 		canvas.drawText("" + MainActivity.best[MainGameView.levelno-1], (int) (MainGameView.screenW * 0.58 - 0.5 * textPaint.measureText("" + MainActivity.best[MainGameView.levelno-1])), (float) (MainGameView.screenH * 0.55), textPaint);
 	}
 	
-	public void drawlevelandmovetext1(Canvas canvas)
+	public void drawlevelandmovetext(Canvas canvas)
 	{
 		outlinePaint.setAntiAlias(true);
 		outlinePaint.setSubpixelText(true);
