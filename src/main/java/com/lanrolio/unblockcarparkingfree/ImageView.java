@@ -15,7 +15,7 @@ public class ImageView {
 
 	static Context ctx;
 	Loading splash;
-	static Rotation ioo = new Rotation();
+	static Rotation rotation = new Rotation();
 	public static Bitmap blockcar, blockcar1, blockcar2, blockcar3, blockcar4,
 			blockcar5, blockcar6, blockcar7,
 			homebg1, home, resume,retry, gamebg1,tyre, next;
@@ -83,54 +83,54 @@ public class ImageView {
 
 		// Every movingcar entry uses this one angle, 270, the same as index 3 of car1 to car8, so
 		// each matches that pose's tall box of 70 by 140 or 70 by 210.
-		io1 = 270;
+		movingcarangle = 270;
 
 		// The raw blockcar images are kept unscaled; only the copies in movingcar and car1 to car8
 		// are resized, so any size change belongs in the createScaledBitmap calls, not in the
 		// sources.
-		movingcar[0] = ioo.getOrientedPhoto(blockcar, io1);
+		movingcar[0] = rotation.getOrientedPhoto(blockcar, movingcarangle);
 		movingcar[0] = Bitmap.createScaledBitmap(
 				movingcar[0],
 				(int) Splash_scale.w_f(70),
 				(int) Splash_scale.h_f(140), true);
 
-		movingcar[1] = ioo.getOrientedPhoto(blockcar1, io1);
+		movingcar[1] = rotation.getOrientedPhoto(blockcar1, movingcarangle);
 		movingcar[1] = Bitmap.createScaledBitmap(
 				movingcar[1],
 				(int) Splash_scale.w_f(70),
 				(int) Splash_scale.h_f(140), true);
 
-		movingcar[2] = ioo.getOrientedPhoto(blockcar2, io1);
+		movingcar[2] = rotation.getOrientedPhoto(blockcar2, movingcarangle);
 		movingcar[2] = Bitmap.createScaledBitmap(
 				movingcar[2],
 				(int) Splash_scale.w_f(70),
 				(int) Splash_scale.h_f(140), true);
 
-		movingcar[3] = ioo.getOrientedPhoto(blockcar3, io1);
+		movingcar[3] = rotation.getOrientedPhoto(blockcar3, movingcarangle);
 		movingcar[3] = Bitmap.createScaledBitmap(
 				movingcar[3],
 				(int) Splash_scale.w_f(70),
 				(int) Splash_scale.h_f(140), true);
 
-		movingcar[4] = ioo.getOrientedPhoto(blockcar4, io1);
+		movingcar[4] = rotation.getOrientedPhoto(blockcar4, movingcarangle);
 		movingcar[4] = Bitmap.createScaledBitmap(
 				movingcar[4],
 				(int) Splash_scale.w_f(70),
 				(int) Splash_scale.h_f(140), true);
 
-		movingcar[5] = ioo.getOrientedPhoto(blockcar5, io1);
+		movingcar[5] = rotation.getOrientedPhoto(blockcar5, movingcarangle);
 		movingcar[5] = Bitmap.createScaledBitmap(
 				movingcar[5],
 				(int) Splash_scale.w_f(70),
 				(int) Splash_scale.h_f(210), true);
 
-		movingcar[6] = ioo.getOrientedPhoto(blockcar6, io1);
+		movingcar[6] = rotation.getOrientedPhoto(blockcar6, movingcarangle);
 		movingcar[6] = Bitmap.createScaledBitmap(
 				movingcar[6],
 				(int) Splash_scale.w_f(70),
 				(int) Splash_scale.h_f(210), true);
 
-		movingcar[7] = ioo.getOrientedPhoto(blockcar7, io1);
+		movingcar[7] = rotation.getOrientedPhoto(blockcar7, movingcarangle);
 		movingcar[7] = Bitmap.createScaledBitmap(
 				movingcar[7],
 				(int) Splash_scale.w_f(70),
@@ -144,38 +144,38 @@ public class ImageView {
 
 			switch (i) {
 			case 0:
-				io = 0;
-				car1[i] = ioo.getOrientedPhoto(blockcar, io);
+				angle = 0;
+				car1[i] = rotation.getOrientedPhoto(blockcar, angle);
 				car1[i] = Bitmap.createScaledBitmap(
 						car1[i],
 						(int) Splash_scale.w_f(140),
 						(int) Splash_scale.h_f(70), true);
 
-				car2[i] = ioo.getOrientedPhoto(blockcar1, io);
+				car2[i] = rotation.getOrientedPhoto(blockcar1, angle);
 				car2[i] = Bitmap.createScaledBitmap(
 						car2[i],
 						(int) Splash_scale.w_f(140),
 						(int) Splash_scale.h_f(70), true);
 
-				car3[i] = ioo.getOrientedPhoto(blockcar2, io);
+				car3[i] = rotation.getOrientedPhoto(blockcar2, angle);
 				car3[i] = Bitmap.createScaledBitmap(
 						car3[i],
 						(int) Splash_scale.w_f(140),
 						(int) Splash_scale.h_f(70), true);
 				
-				car4[i] = ioo.getOrientedPhoto(blockcar3, io);
+				car4[i] = rotation.getOrientedPhoto(blockcar3, angle);
 				car4[i] = Bitmap.createScaledBitmap(
 						car4[i],
 						(int) Splash_scale.w_f(140),
 						(int) Splash_scale.h_f(70), true);
 
-				car5[i] = ioo.getOrientedPhoto(blockcar4, io);
+				car5[i] = rotation.getOrientedPhoto(blockcar4, angle);
 				car5[i] = Bitmap.createScaledBitmap(
 						car5[i],
 						(int) Splash_scale.w_f(140),
 						(int) Splash_scale.h_f(70), true);
 
-				car6[i] = ioo.getOrientedPhoto(blockcar5, io);
+				car6[i] = rotation.getOrientedPhoto(blockcar5, angle);
 				// The last three cars get a 210 long side instead of 140, one and a half times the
 				// others, while the short side stays at 70 in every pose.
 				car6[i] = Bitmap.createScaledBitmap(
@@ -183,13 +183,13 @@ public class ImageView {
 						(int) Splash_scale.w_f(210),
 						(int) Splash_scale.h_f(70), true);
 
-				car7[i] = ioo.getOrientedPhoto(blockcar6, io);
+				car7[i] = rotation.getOrientedPhoto(blockcar6, angle);
 				car7[i] = Bitmap.createScaledBitmap(
 						car7[i],
 						(int) Splash_scale.w_f(210),
 						(int) Splash_scale.h_f(70), true);
 
-				car8[i] = ioo.getOrientedPhoto(blockcar7, io);
+				car8[i] = rotation.getOrientedPhoto(blockcar7, angle);
 				car8[i] = Bitmap.createScaledBitmap(
 						car8[i],
 						(int) Splash_scale.w_f(210),
@@ -199,50 +199,50 @@ public class ImageView {
 				
 				
 			case 1:
-				io = 90;
-				car1[i] = ioo.getOrientedPhoto(blockcar ,io);
+				angle = 90;
+				car1[i] = rotation.getOrientedPhoto(blockcar ,angle);
 				car1[i] = Bitmap.createScaledBitmap(
 						car1[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(140), true);
 
-				car2[i] = ioo.getOrientedPhoto(blockcar1, io);
+				car2[i] = rotation.getOrientedPhoto(blockcar1, angle);
 				car2[i] = Bitmap.createScaledBitmap(
 						car2[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(140), true);
 
-				car3[i] = ioo.getOrientedPhoto(blockcar2, io);
+				car3[i] = rotation.getOrientedPhoto(blockcar2, angle);
 				car3[i] = Bitmap.createScaledBitmap(
 						car3[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(140), true);
 
-				car4[i] = ioo.getOrientedPhoto(blockcar3, io);
+				car4[i] = rotation.getOrientedPhoto(blockcar3, angle);
 				car4[i] = Bitmap.createScaledBitmap(
 						car4[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(140), true);
 
-				car5[i] = ioo.getOrientedPhoto(blockcar4, io);
+				car5[i] = rotation.getOrientedPhoto(blockcar4, angle);
 				car5[i] = Bitmap.createScaledBitmap(
 						car5[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(140), true);
 
-				car6[i] = ioo.getOrientedPhoto(blockcar5, io);
+				car6[i] = rotation.getOrientedPhoto(blockcar5, angle);
 				car6[i] = Bitmap.createScaledBitmap(
 						car6[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(210), true);
 
-				car7[i] = ioo.getOrientedPhoto(blockcar6, io);
+				car7[i] = rotation.getOrientedPhoto(blockcar6, angle);
 				car7[i] = Bitmap.createScaledBitmap(
 						car7[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(210), true);
 
-				car8[i] = ioo.getOrientedPhoto(blockcar7, io);
+				car8[i] = rotation.getOrientedPhoto(blockcar7, angle);
 				car8[i] = Bitmap.createScaledBitmap(
 						car8[i],
 						(int) Splash_scale.w_f(70),
@@ -250,50 +250,50 @@ public class ImageView {
 				
 				break;
 			case 2:
-				io = 180;
-				car1[i] = ioo.getOrientedPhoto(blockcar,io);
+				angle = 180;
+				car1[i] = rotation.getOrientedPhoto(blockcar,angle);
 				car1[i] = Bitmap.createScaledBitmap(
 						car1[i],
 						(int) Splash_scale.w_f(140),
 						(int) Splash_scale.h_f(70), true);
 
-				car2[i] = ioo.getOrientedPhoto(blockcar1, io);
+				car2[i] = rotation.getOrientedPhoto(blockcar1, angle);
 				car2[i] = Bitmap.createScaledBitmap(
 						car2[i],
 						(int) Splash_scale.w_f(140),
 						(int) Splash_scale.h_f(70), true);
 
-				car3[i] = ioo.getOrientedPhoto(blockcar2, io);
+				car3[i] = rotation.getOrientedPhoto(blockcar2, angle);
 				car3[i] = Bitmap.createScaledBitmap(
 						car3[i],
 						(int) Splash_scale.w_f(140),
 						(int) Splash_scale.h_f(70), true);
 
-				car4[i] = ioo.getOrientedPhoto(blockcar3, io);
+				car4[i] = rotation.getOrientedPhoto(blockcar3, angle);
 				car4[i] = Bitmap.createScaledBitmap(
 						car4[i],
 						(int) Splash_scale.w_f(140),
 						(int) Splash_scale.h_f(70), true);
 
-				car5[i] = ioo.getOrientedPhoto(blockcar4, io);
+				car5[i] = rotation.getOrientedPhoto(blockcar4, angle);
 				car5[i] = Bitmap.createScaledBitmap(
 						car5[i],
 						(int) Splash_scale.w_f(140),
 						(int) Splash_scale.h_f(70), true);
 
-				car6[i] = ioo.getOrientedPhoto(blockcar5, io);
+				car6[i] = rotation.getOrientedPhoto(blockcar5, angle);
 				car6[i] = Bitmap.createScaledBitmap(
 						car6[i],
 						(int) Splash_scale.w_f(210),
 						(int) Splash_scale.h_f(70), true);
 
-				car7[i] = ioo.getOrientedPhoto(blockcar6, io);
+				car7[i] = rotation.getOrientedPhoto(blockcar6, angle);
 				car7[i] = Bitmap.createScaledBitmap(
 						car7[i],
 						(int) Splash_scale.w_f(210),
 						(int) Splash_scale.h_f(70), true);
 
-				car8[i] = ioo.getOrientedPhoto(blockcar7, io);
+				car8[i] = rotation.getOrientedPhoto(blockcar7, angle);
 				car8[i] = Bitmap.createScaledBitmap(
 						car8[i],
 						(int) Splash_scale.w_f(210),
@@ -302,50 +302,50 @@ public class ImageView {
 				break;
 				
 			case 3:
-				io = 270;
-				car1[i] = ioo.getOrientedPhoto(blockcar, io);
+				angle = 270;
+				car1[i] = rotation.getOrientedPhoto(blockcar, angle);
 				car1[i] = Bitmap.createScaledBitmap(
 						car1[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(140), true);
 
-				car2[i] = ioo.getOrientedPhoto(blockcar1, io);
+				car2[i] = rotation.getOrientedPhoto(blockcar1, angle);
 				car2[i] = Bitmap.createScaledBitmap(
 						car2[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(140), true);
 
-				car3[i] = ioo.getOrientedPhoto(blockcar2, io);
+				car3[i] = rotation.getOrientedPhoto(blockcar2, angle);
 				car3[i] = Bitmap.createScaledBitmap(
 						car3[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(140), true);
 
-				car4[i] = ioo.getOrientedPhoto(blockcar3, io);
+				car4[i] = rotation.getOrientedPhoto(blockcar3, angle);
 				car4[i] = Bitmap.createScaledBitmap(
 						car4[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(140), true);
 
-				car5[i] = ioo.getOrientedPhoto(blockcar4, io);
+				car5[i] = rotation.getOrientedPhoto(blockcar4, angle);
 				car5[i] = Bitmap.createScaledBitmap(
 						car5[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(140), true);
 
-				car6[i] = ioo.getOrientedPhoto(blockcar5, io);
+				car6[i] = rotation.getOrientedPhoto(blockcar5, angle);
 				car6[i] = Bitmap.createScaledBitmap(
 						car6[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(210), true);
 
-				car7[i] = ioo.getOrientedPhoto(blockcar6, io);
+				car7[i] = rotation.getOrientedPhoto(blockcar6, angle);
 				car7[i] = Bitmap.createScaledBitmap(
 						car7[i],
 						(int) Splash_scale.w_f(70),
 						(int) Splash_scale.h_f(210), true);
 
-				car8[i] = ioo.getOrientedPhoto(blockcar7, io);
+				car8[i] = rotation.getOrientedPhoto(blockcar7, angle);
 				car8[i] = Bitmap.createScaledBitmap(
 						car8[i],
 						(int) Splash_scale.w_f(70),
@@ -469,11 +469,11 @@ public class ImageView {
 	
 
 	/**
-	 * Load leaves io at 270 after the loop and io1 at 270, so other code reading them afterwards
-	 * sees those values.
+	 * Load leaves angle at 270 after the loop and movingcarangle at 270, so other code reading them
+	 * afterwards sees those values.
 	 */
-	public static int io;
-	public static int io1;
+	public static int angle;
+	public static int movingcarangle;
 	public static Bitmap flower;
 	/**
 	 * levelfailed, wrong and name are never assigned in Load and keep whatever value they had

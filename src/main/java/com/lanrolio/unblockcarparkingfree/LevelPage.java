@@ -23,7 +23,7 @@ public class LevelPage {
 	int lcounter = 0;
 	int cfn = 0, cfb = 0;
 	Paint p = new Paint();
-	Rotation iro = new Rotation();
+	Rotation rotation = new Rotation();
 	public  void getLevelNo()
 	{
 		// Keeps gameLevel (the highest unlocked level) at least as high as the level just played.

@@ -21,7 +21,7 @@ public class MainGameView extends SurfaceView implements
 
 	static Context ctx;
 	Thread_class thread;
-	Rotation iro = new Rotation();
+	Rotation rotation = new Rotation();
 	GameCompleted lc = new GameCompleted();
 	LevelPage lp = new LevelPage();
 	public static boolean carstop = false;
