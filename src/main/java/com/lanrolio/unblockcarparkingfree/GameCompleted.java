@@ -31,7 +31,6 @@ public class GameCompleted {
    paint.setStyle(Paint.Style.FILL);
    paint.setAntiAlias(true);
    paint.setTextSize(MainGameView.screenH/12.0F);
-   paint.setAntiAlias(true);    		   		   
     paint.setColor(Color.BLACK);
     paint.setAlpha(200);
     c.drawRect(0,0, MainGameView.screenW, MainGameView.screenH, paint);

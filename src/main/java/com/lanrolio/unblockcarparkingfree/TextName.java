@@ -35,8 +35,6 @@ public class TextName
 		
 		textPaint.setTextSize(MainGameView.screenH/15.0f);
 		textPaint.setTypeface(MainActivity.levelCompletetext);
-		textPaint.setAntiAlias(true);
-		textPaint.setSubpixelText(true);
 		
 		// The outline pass must come before the fill so the white glyphs sit on top of the black
 		// stroke. The x is centred on 58% of screen width by subtracting half the measured text
@@ -68,8 +66,6 @@ public class TextName
 		
 		textPaint.setTextSize(MainGameView.screenH/15.0f);
 		textPaint.setTypeface(MainActivity.levelCompletetext);
-		textPaint.setAntiAlias(true);
-		textPaint.setSubpixelText(true);
 		
 		
 		// Centred on 8% of the width, so a label wider than 16% of the screen starts at a negative
